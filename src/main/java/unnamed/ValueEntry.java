@@ -1,0 +1,267 @@
+package unnamed;
+
+/**
+ * Message of two strings, a revision, a float score and a double weight, fields 1 to 5.
+ */
+public final class ValueEntry extends ExtendableMessage<ValueEntry>
+{
+	/*<fields>*/
+	
+	public String key = null;
+	public String value = null;
+	public Long revision = null;
+	private Float score = null;
+	public Double weight = null;
+	
+	/*</fields>*/
+	
+	public ValueEntry()
+	{
+		this.extensions = null;
+		this.memoizedSize = -1;
+	}
+	
+	/*<static>*/
+	
+	private static volatile ValueEntry[] cachedEmpty;
+	
+	/**
+	 * Shared zero-length array used as the default for repeated ValueEntry fields; built once via
+	 * double-checked locking.
+	 */
+	public static ValueEntry[] emptyArray()
+	{
+		if (cachedEmpty == null)
+		{
+			synchronized (InternalUtil.LOCK)
+			{
+				if (cachedEmpty == null)
+				{
+					cachedEmpty = new ValueEntry[0];
+				}
+			}
+		}
+		return cachedEmpty;
+	}
+	
+	/*</static>*/
+	
+	@Override
+	protected final int computeSerializedSize()
+	{
+		int size = super.computeSerializedSize();
+		
+		/*<size>*/
+		
+		if (this.key != null)
+		{
+			size += CodedOutput.computeStringSize(1, this.key);
+		}
+		if (this.value != null)
+		{
+			size += CodedOutput.computeStringSize(2, this.value);
+		}
+		if (this.revision != null)
+		{
+			size += CodedOutput.computeInt64Size(3, this.revision.longValue());
+		}
+		if (this.score != null)
+		{
+			// A float is always four fixed bytes, so its size is tag plus 4 whatever the value.
+			int tmp = 0;
+			tmp += 4;
+			size += CodedOutput.computeTagSize(4) + tmp;
+		}
+		if (this.weight != null)
+		{
+			// A double is always eight fixed bytes, so its size is tag plus 8.
+			int tmp = 0;
+			tmp += 8;
+			size += CodedOutput.computeTagSize(5) + tmp;
+		}
+		
+		/*</size>*/
+		
+		return size;
+	}
+	
+	@Override
+	public final MessageLite mergeFrom(CodedInput input)
+	{
+		while (true)
+		{
+			int tag = input.readTag();
+			switch (tag)
+			{
+				case 0:
+				{
+					return this;
+				}
+		
+				/*<value>*/
+				
+				case 10:
+				{
+					this.key = input.readString();
+					continue;
+				}
+				case 18:
+				{
+					this.value = input.readString();
+					continue;
+				}
+				case 24:
+				{
+					this.revision = input.readInt64();
+					continue;
+				}
+				// Tag 37 is field 4 with wire type 5 (fixed 32-bit), 4*8+5; the raw bits are
+				// turned back into a float without conversion.
+				case 37:
+				{
+					this.score = Float.intBitsToFloat(input.readFixed32());
+					continue;
+				}
+				// Tag 41 is field 5 with wire type 1 (fixed 64-bit), 5*8+1; bits are reinterpreted
+				// as a double.
+				case 41:
+				{
+					this.weight = Double.longBitsToDouble(input.readFixed64());
+					continue;
+				}
+				
+				/*</value>*/
+			}
+			
+			// Other tags are passed to the superclass; when it returns false parsing ends.
+			if (this.parseUnknownField(input, tag))
+				continue;
+			return this;
+		}
+	}
+	
+	@Override
+	public final void writeTo(CodedOutput output)
+		throws InvalidMessageException
+	{
+		/*<write>*/
+		
+		if (this.key != null)
+		{
+			output.writeString(1, this.key);
+		}
+		if (this.value != null)
+		{
+			output.writeString(2, this.value);
+		}
+		if (this.revision != null)
+		{
+			output.writeInt64(3, this.revision.longValue());
+		}
+		if (this.score != null)
+		{
+			output.writeFloat(4, this.score.floatValue());
+		}
+		if (this.weight != null)
+		{
+			output.writeDouble(5, this.weight.doubleValue());
+		}
+		
+		/*</write>*/
+		
+		super.writeTo(output);
+	}
+	
+	@Override
+	public final boolean equals(Object obj)
+	{
+		if (obj == this)
+		{
+			return true;
+		}
+		if (!(obj instanceof ValueEntry))
+		{
+			return false;
+		}
+		
+		ValueEntry other = (ValueEntry)obj;
+		/*<equals>*/
+		if (this.key == null)
+		{
+			if (other.key != null)
+			{
+				return false;
+			}
+		}
+		else if (!this.key.equals(other.key))
+		{
+			return false;
+		}
+		if (this.value == null)
+		{
+			if (other.value != null)
+			{
+				return false;
+			}
+		}
+		else if (!this.value.equals(other.value))
+		{
+			return false;
+		}
+		if (this.revision == null)
+		{
+			if (other.revision != null)
+			{
+				return false;
+			}
+		}
+		else if (!this.revision.equals(other.revision))
+		{
+			return false;
+		}
+		// Float.equals compares bit patterns, so NaN equals NaN while 0.0 and -0.0 differ;
+		// Double.equals below behaves the same.
+		if (this.score == null)
+		{
+			if (other.score != null)
+			{
+				return false;
+			}
+		}
+		else if (!this.score.equals(other.score))
+		{
+			return false;
+		}
+		if (this.weight == null)
+		{
+			if (other.weight != null)
+			{
+				return false;
+			}
+		}
+		else if (!this.weight.equals(other.weight))
+		{
+			return false;
+		}
+		/*</equals>*/
+		return (this.extensions == null || this.extensions.isEmpty()) ? 
+			(other.extensions == null || other.extensions.isEmpty()) :
+			(this.extensions.equals(other.extensions));
+	}
+	
+	@Override
+	public final int hashCode()
+	{
+		int result = 17;
+		result = result * 31 + this.getClass().getName().hashCode();
+		/*<hashCode>*/
+		result = result * 31 + ((this.key == null) ? 0 : this.key.hashCode());
+		result = result * 31 + ((this.value == null) ? 0 : this.value.hashCode());
+		result = result * 31 + ((this.revision == null) ? 0 : this.revision.hashCode());
+		result = result * 31 + ((this.score == null) ? 0 : this.score.hashCode());
+		result = result * 31 + ((this.weight == null) ? 0 : this.weight.hashCode());
+		/*</hashCode>*/
+		result = result * 31 + ((this.extensions == null || this.extensions.isEmpty()) ? 0 : this.extensions.hashCode());
+		return result;
+	}
+}
