@@ -9,13 +9,13 @@ final class BitslicePermutation implements BlockTransform {
 
     /**
      * The state is held by reference and changed in place. Any other holder of the same
-     * CipherState sees every update as soon as permute returns.
+     * CipherState sees every update as soon as transform returns.
      */
     private CipherState state;
 
     /**
      * No copy is made, so the caller keeps ownership and shares the state with this transform. The
-     * shown code has no null check here. A null state fails only when permute first reads a field.
+     * shown code has no null check here. A null state fails only when transform first reads a field.
      */
     BitslicePermutation(CipherState cipherState) {
         this.state = cipherState;
@@ -23,7 +23,7 @@ final class BitslicePermutation implements BlockTransform {
 
     // Bitsliced boolean circuit that updates the shared state words in place; the arrays are not read.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // x83 is computed from the current x81, x164 and x140 first, because x140 and x81 are
         // overwritten at 20 and 21. Reading them after those writes gives a different circuit.
         state.x83 = state.x81 ^ state.x83;

@@ -20,7 +20,7 @@ final class BitsliceRound implements BlockTransform {
 
 	// Updates the shared state words through a fixed boolean network; the buffers are not touched here.
 	@Override
-	public final void process(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
     // The whole sequence depends on order, because most fields serve as scratch and are
     // overwritten several times. Swapping two lines is only valid if neither writes a field the
     // other reads.

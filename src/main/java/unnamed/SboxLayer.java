@@ -13,7 +13,7 @@ final class SboxLayer implements BlockTransform {
 	private CipherState state;
 	
 	/**
-	 * The state must be non-null; it is dereferenced on the first line of apply, which would
+	 * The state must be non-null; it is dereferenced on the first line of transform, which would
 	 * otherwise throw NullPointerException.
 	 */
 	SboxLayer(CipherState state) {
@@ -22,7 +22,7 @@ final class SboxLayer implements BlockTransform {
 	
 	// Fixed boolean network over the shared state words; the byte arrays are not touched here.
 	@Override
-	public final void apply(byte[] in, byte[] out) {
+	public final void transform(byte[] in, byte[] out) {
 		// Statement order is load-bearing: many fields are reused as temporaries and later reread,
 		// so moving or merging any line changes which value a later line sees.
 		state.aN = state.aR ^ state.aN;
@@ -1086,7 +1086,7 @@ final class SboxLayer implements BlockTransform {
 		state.bG = state.cc ^ state.bG;
 		state.bG = state.e & ~state.bG;
 		state.cc = state.bs | state.bK;
-		// The last write stores NOT bK in U; callers reading U after apply see this complement,
+		// The last write stores NOT bK in U; callers reading U after transform see this complement,
 		// not the earlier intermediates held in U.
 		state.U = ~state.bK;
 	}
