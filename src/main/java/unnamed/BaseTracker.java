@@ -48,8 +48,8 @@ public class BaseTracker {
 
     protected final void emit(String key, long value, String summary) throws IOException {
         Object[] args = {key, null};
-        // Only name, key and value are passed to report; summary and args go unused.
-        listener.report(this.name, key, value, null);
+        // Name, key, value and summary are passed to report; args goes unused.
+        listener.report(this.name, key, value, summary);
     }
 
     public void onLabel(String label) {

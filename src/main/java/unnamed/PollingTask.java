@@ -18,8 +18,7 @@ public abstract class PollingTask extends BaseTracker {
         this.handler = new Handler(Looper.getMainLooper());
         this.clock = clock;
         this.pollTask = new PollRunnable(this);
-        // The interval argument is never used; polling always runs every 1000 ms.
-        this.pollIntervalMs = 1000;
+        this.pollIntervalMs = interval;
         setRunning(false);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The environment a function is evaluated in.
+ */
+public interface Environment {
+}

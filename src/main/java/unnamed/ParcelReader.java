@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Reads objects and fields in the form that ParcelWriter writes.
+ */
+public final class ParcelReader {
+
+    /** Reads an object header and returns the position where the object ends. */
+    public static int readObjectHeader(Parcel parcel) {
+        int size = parcel.readInt();
+        int end = parcel.dataPosition() + size;
+        Checks.checkArgument(size >= 0 && end <= parcel.dataSize());
+        return end;
+    }
+
+    /** Checks that the fields read ended where the object ends. */
+    public static void finishObjectHeader(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new IllegalStateException("Object ends at " + end + ", read up to "
+                    + parcel.dataPosition());
+        }
+    }
+
+    /** Reads the String of the field whose header was just read; a field with no data is null. */
+    public static String readString(Parcel parcel, int header) {
+        int size = header >>> 16;
+        int end = parcel.dataPosition() + size;
+        String value = size == 0 ? null : parcel.readString();
+        parcel.setDataPosition(end);
+        return value;
+    }
+
+    /** Skips the data of the field whose header was just read. */
+    public static void skipUnknownField(Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + (header >>> 16));
+    }
+}
