@@ -10,9 +10,7 @@ public final class ParcelReader {
     /** Reads an object header and returns the position where the object ends. */
     public static int readObjectHeader(Parcel parcel) {
         int size = parcel.readInt();
-        int end = parcel.dataPosition() + size;
-        Checks.checkArgument(size >= 0 && end <= parcel.dataSize());
-        return end;
+        return parcel.dataPosition() + size;
     }
 
     /** Checks that the fields read ended where the object ends. */

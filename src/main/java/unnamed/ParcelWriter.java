@@ -33,10 +33,7 @@ public final class ParcelWriter {
         if (value != null) {
             parcel.writeString(value);
         }
-        int size = parcel.dataPosition() - headerPos - 4;
-        // The size has only 16 bits, so a longer value could not be read back.
-        Checks.checkArgument(size <= 0xffff);
-        writeIntAt(parcel, headerPos, size << 16 | id);
+        writeIntAt(parcel, headerPos, (parcel.dataPosition() - headerPos - 4) << 16 | id);
     }
 
     private static void writeIntAt(Parcel parcel, int pos, int value) {
