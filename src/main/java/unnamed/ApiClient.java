@@ -227,7 +227,7 @@ public abstract class ApiClient {
      * The base implementation throws UnsupportedOperationException; subclasses that support this
      * override it.
      */
-    public <A extends Api.AnyClient, R extends Result, T extends ApiCall<R, A>> T enqueue(T apicall) {
+    public <A extends Api.AnyClient, R extends Result, T extends ApiResultBase<R, A>> T enqueue(T apicall) {
         throw new UnsupportedOperationException();
     }
 
@@ -251,7 +251,7 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
-    public boolean hasApi(ApiKey api) {
+    public boolean hasApi(Api<?> api) {
         throw new UnsupportedOperationException();
     }
 
@@ -284,7 +284,7 @@ public abstract class ApiClient {
         }
     }
 
-    public <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T apicall) {
+    public <A extends Api.AnyClient, T extends ApiResultBase<? extends Result, A>> T execute(T apicall) {
         throw new UnsupportedOperationException();
     }
 

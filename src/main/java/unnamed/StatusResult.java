@@ -9,8 +9,8 @@ public abstract class StatusResult<R extends Result> extends ApiResultBase<R, Re
     }
 
     public final void failWithCode(int status) {
-        // The status passed in is never used; every call fails with 2001.
-        Status failedStatus = new Status(2001);
+        // Fails with the status code given.
+        Status failedStatus = new Status(status);
         R result = createFailedResult(failedStatus);
         setResult(result);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the sign-in service's client.
+ */
+public interface SignInClient extends Api.Client {
+}
