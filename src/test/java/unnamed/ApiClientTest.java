@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** An API whose client needs implicit sign-in; its builder has priority 1. */
+    private static <O extends Api.ApiOptions> Api<O> signInApi(String name) {
+        return new Api<O>(name, new Api.ClientBuilder<ResultImpl, O>() {
+            @Override
+            public ResultImpl buildClient(Context context, android.os.Looper looper, ClientSettings settings, O options, ApiClient.ConnectionCallbacks callbacks, ApiClient.OnConnectionFailedListener listener) {
+                return new ResultImpl() {
+                    @Override
+                    public boolean requiresImplicitSignIn() {
+                        return true;
+                    }
+                };
+            }
+
+            @Override
+            public int getPriority() {
+                return 1;
+            }
+        }, new Api.ClientKey<ResultImpl>());
+    }
+
+    private static String dump(ApiClient client) {
+        StringWriter out = new StringWriter();
+        client.dump("", null, new PrintWriter(out, true), null);
+        return out.toString();
+    }
+
+    @Test
+    public void builtClientGivesContextIsRegisteredAndConnectsAndDisconnects() {
+        ApiClient client = new ApiClient.Builder(context).addApi(Apis.CLIENT).build();
+        assertSame(context, client.getContext());
+        assertTrue(ApiClient.getInstances().contains(client));
+        assertTrue(client.blockingConnect().isSuccess());
+        assertTrue(dump(client).contains("Apis.CLIENT connected=true"));
+        client.disconnect();
+        assertTrue(dump(client).contains("Apis.CLIENT connected=false"));
+    }
+
+    @Test
+    public void buildWithoutApiThrows() {
+        assertThrows(IllegalStateException.class, () -> new ApiClient.Builder(context).build());
+    }
+
+    @Test
+    public void twoImplicitSignInApisThrowNamingBoth() {
+        ApiClient.Builder builder = new ApiClient.Builder(context).addApi(Apis.CLIENT)
+                .addApi(ApiClientTest.<Api.ApiOptions.NotRequiredOptions>signInApi("First"))
+                .addApi(ApiClientTest.<Api.ApiOptions.NotRequiredOptions>signInApi("Second"));
+        String message = assertThrows(IllegalStateException.class, builder::build).getMessage();
+        assertTrue(message, message.contains("First") && message.contains("Second"));
+    }
+
+    @Test
+    public void implicitSignInApiRejectsAccountAndOptions() {
+        Api<Api.ApiOptions.NotRequiredOptions> api = signInApi("Games");
+        ApiClient.Builder withAccount = new ApiClient.Builder(context).addApi(api).setAccount(new Account("a", "b"));
+        String message = assertThrows(IllegalArgumentException.class, withAccount::build).getMessage();
+        assertTrue(message, message.contains("when using Games"));
+        Api<SignInOptions> withOptions = signInApi("Games");
+        ApiClient.Builder builder = new ApiClient.Builder(context).addApi(withOptions, SignInOptions.DEFAULT);
+        assertEquals("With using Games, GamesOptions can only be specified within GoogleSignInOptions.Builder", assertThrows(IllegalStateException.class, builder::build).getMessage());
+    }
+}
