@@ -115,7 +115,7 @@ public final class Bundle2 extends ExtendableMessage<Bundle2> {
 					break;
 				}
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

@@ -94,7 +94,7 @@ public final class ByteArrayPayload extends ExtendableMessage implements Cloneab
 				// The count covers this element and the run of same-tag elements that follow it,
 				// so they can all be appended with one allocation. The elements already held are
 				// kept, because a merge appends to a repeated field.
-				int _repeatedCount = ProtoUtil.getRepeatedFieldCount(input, 18);
+				int _repeatedCount = ProtoUtil.getRepeatedFieldArrayLength(input, 18);
 				int _index = this.chunks == null ? 0 : this.chunks.length;
 				byte[][] _result = new byte[_index + _repeatedCount][];
 				if (_index != 0) {

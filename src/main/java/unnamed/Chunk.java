@@ -60,7 +60,7 @@ public final class Chunk extends ExtendableMessage<Chunk> {
 				}
 				// Unknown tags are handed to the superclass and stop parsing if it refuses them.
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

@@ -245,7 +245,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
 							}
 							default: {
 								input.rewind(pos);
-								super.mergeUnknownField(input, tag);
+								super.parseUnknownField(input, tag);
 							}
 						}
 					}
@@ -268,7 +268,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
 							}
 							default: {
 								input.rewind(pos);
-								super.mergeUnknownField(input, tag);
+								super.parseUnknownField(input, tag);
 							}
 						}
 					}
@@ -312,7 +312,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
 					break;
 				}
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

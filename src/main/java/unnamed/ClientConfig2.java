@@ -37,7 +37,7 @@ public final class ClientConfig2 extends ExtendableMessage implements Cloneable 
 	public byte[] signature = ProtoUtil.EMPTY_BYTES;
 	private String comment = "";
 	private int mode = 0;
-	private int[] codes = ProtoUtil.EMPTY_INTS;
+	private int[] codes = ProtoUtil.EMPTY_INT_ARRAY;
 	private long expiresAtMillis = 0L;
 	private ClientExtras extras = null;
 
@@ -198,7 +198,7 @@ public final class ClientConfig2 extends ExtendableMessage implements Cloneable 
 				// Field 3 with wire type 2 has tag 26. A run of same-tag entries is read into a
 				// single grown array, and the trailing tag of each entry except the last is
 				// consumed.
-				int _repeatedCount = ProtoUtil.getRepeatedFieldCount(input, 26);
+				int _repeatedCount = ProtoUtil.getRepeatedFieldArrayLength(input, 26);
 				int _index = this.entries == null ? 0 : this.entries.length;
 				StringPair[] _result = new StringPair[_index + _repeatedCount];
 				if (_index != 0) {
@@ -262,7 +262,7 @@ public final class ClientConfig2 extends ExtendableMessage implements Cloneable 
 				this.url = input.readString();
 				break;
 			}
-			case 120: {
+			case 121: {
 				this.timeoutMillis = input.readFixed64();
 				break;
 			}
@@ -303,7 +303,7 @@ public final class ClientConfig2 extends ExtendableMessage implements Cloneable 
 			}
 			// This is the unpacked form of field 20: tag 160 followed by a varint.
 			case 160: {
-				int _repeatedCount = ProtoUtil.getRepeatedFieldCount(input, 160);
+				int _repeatedCount = ProtoUtil.getRepeatedFieldArrayLength(input, 160);
 				int _index = this.codes == null ? 0 : this.codes.length;
 				int[] _result = new int[_index + _repeatedCount];
 				if (_index != 0) {

@@ -148,7 +148,7 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
         this.limit = null;
         this.label = null;
         
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         // -1 marks the serialized size as not yet computed, since a real size is never negative.
         this.cachedSize = -1;
     }
@@ -165,7 +165,7 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
         // Double-checked locking. The volatile field publishes the finished array to other
         // threads. The second check inside the lock stops two racing threads from each creating
         // one. The lock object belongs to InternalUtil, not this class.
-        if (emptyCache == null) synchronized (InternalUtil.LAZY_INIT_LOCK)
+        if (emptyCache == null) synchronized (InternalUtil.LOCK)
         {
             if (emptyCache == null)
                 emptyCache = new ContentItem[] {};
@@ -457,11 +457,11 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
             case 298:
                 this.label = input.readString();
                 break;
-            // Any other tag is handed to storeUnknownField, including fields 15, 27 and 34 and
+            // Any other tag is handed to parseUnknownField, including fields 15, 27 and 34 and
             // known numbers with an unexpected wire type. When it reports false, parsing stops and
             // the fields read so far are returned.
             default:
-                if (!super.storeUnknownField(input, tag))
+                if (!super.parseUnknownField(input, tag))
                     return this;
             }
         }
@@ -578,11 +578,11 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
         else
             if (!this.rank.equals(other.rank))
                 return false;
-        // Repeated fields are compared whole through InternalUtil.arraysEqual, in the same
+        // Repeated fields are compared whole through InternalUtil.equals, in the same
         // positions they occupy in hashCode.
-        if (!InternalUtil.arraysEqual(this.sections, other.sections))
+        if (!InternalUtil.equals(this.sections, other.sections))
             return false;
-        if (!InternalUtil.arraysEqual(this.links, other.links))
+        if (!InternalUtil.equals(this.links, other.links))
             return false;
         if (this.startTime == null)
         {
@@ -768,7 +768,7 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
         else
             if (!this.hidden.equals(other.hidden))
                 return false;
-        if (!InternalUtil.arraysEqual(this.attachments, other.attachments))
+        if (!InternalUtil.equals(this.attachments, other.attachments))
             return false;
         if (this.note == null)
         {
@@ -828,13 +828,13 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
                 return false;
         // A null and an empty unknown-field store are treated as the same. hashCode maps both to 0
         // to stay consistent with this.
-        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty())
+        if (this.unknownFields == null || this.unknownFields.isEmpty())
         {
-            if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty())
+            if (other.unknownFields != null && !other.unknownFields.isEmpty())
                 return false;
         }
         else
-            if (!this.unknownFieldData.equals(other.unknownFieldData))
+            if (!this.unknownFields.equals(other.unknownFields))
                 return false;
         return true;
     }
@@ -847,8 +847,8 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
         // values. Every field that equals compares follows, so equal messages hash equally.
         result = 31 * result + getClass().getName().hashCode();
         result = 31 * result + (this.rank == null ? 0 : this.rank.hashCode());
-        result = 31 * result + InternalUtil.arrayHashCode(this.sections);
-        result = 31 * result + InternalUtil.arrayHashCode(this.links);
+        result = 31 * result + InternalUtil.hashCode(this.sections);
+        result = 31 * result + InternalUtil.hashCode(this.links);
         result = 31 * result + (this.startTime == null ? 0 : this.startTime.hashCode());
         result = 31 * result + (this.endTime == null ? 0 : this.endTime.hashCode());
         result = 31 * result + (this.createdAt == null ? 0 : this.createdAt.hashCode());
@@ -872,7 +872,7 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
         result = 31 * result + (this.region == null ? 0 : this.region.hashCode());
         result = 31 * result + (this.host == null ? 0 : this.host.hashCode());
         result = 31 * result + (this.hidden == null ? 0 : this.hidden.hashCode());
-        result = 31 * result + InternalUtil.arrayHashCode(this.attachments);
+        result = 31 * result + InternalUtil.hashCode(this.attachments);
         result = 31 * result + (this.note == null ? 0 : this.note.hashCode());
         result = 31 * result + (this.count == null ? 0 : this.count.hashCode());
         result = 31 * result + (this.flags == null ? 0 : this.flags.hashCode());
@@ -880,7 +880,7 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
         result = 31 * result + (this.quota == null ? 0 : this.quota.hashCode());
         result = 31 * result + (this.limit == null ? 0 : this.limit.hashCode());
         result = 31 * result + (this.label == null ? 0 : this.label.hashCode());
-        result = 31 * result + (this.unknownFieldData == null || this.unknownFieldData.isEmpty() ? 0 : this.unknownFieldData.hashCode());
+        result = 31 * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
         return result;
     }
 }

@@ -60,7 +60,7 @@ public final class Digest extends ExtendableMessage<Digest> {
 				// Anything other than tags 10, 18 and 26 goes to the superclass. Parsing stops if
 				// the superclass declines the tag.
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

@@ -18,8 +18,8 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 	
 	public GroupMessage()
 	{
-		this.extensions = null;
-		this.memoizedSize = -1;
+		this.unknownFields = null;
+		this.cachedSize = -1;
 	}
 	
 	/*<static>*/
@@ -260,9 +260,9 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 			return false;
 		}
 		/*</equals>*/
-		return (this.extensions == null || this.extensions.isEmpty()) ? 
-			(other.extensions == null || other.extensions.isEmpty()) :
-			(this.extensions.equals(other.extensions));
+		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
+			(other.unknownFields == null || other.unknownFields.isEmpty()) :
+			(this.unknownFields.equals(other.unknownFields));
 	}
 	
 	@Override
@@ -278,7 +278,7 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 		result = result * 31 + ((this.endTime == null) ? 0 : this.endTime.hashCode());
 		result = result * 31 + ((this.level == null) ? 0 : this.level.hashCode());
 		/*</hashCode>*/
-		result = result * 31 + ((this.extensions == null || this.extensions.isEmpty()) ? 0 : this.extensions.hashCode());
+		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}
 }

@@ -54,10 +54,10 @@ public final class Header extends ExtendableMessage<Header> {
 								break;
 							}
 							default: {
-								// Rewinding to before the value lets mergeUnknownField read the
+								// Rewinding to before the value lets parseUnknownField read the
 								// whole field again, tag context included.
 								input.rewind(pos);
-								super.mergeUnknownField(input, tag);
+								super.parseUnknownField(input, tag);
 							}
 						}
 					}
@@ -74,7 +74,7 @@ public final class Header extends ExtendableMessage<Header> {
 					break;
 				}
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

@@ -16,7 +16,7 @@ public final class ItemList extends ExtendableMessage<ItemList>
     {
         this.items = ContentItem.emptyArray();
         
-        this.unknownFieldData = null;
+        this.unknownFields = null;
         // -1 marks the serialized size as not yet computed, since a real size is never negative.
         this.cachedSize = -1;
     }
@@ -71,7 +71,7 @@ public final class ItemList extends ExtendableMessage<ItemList>
                 this.items = newEntries;
                 break;
             default:
-                if (!super.storeUnknownField(input, tag))
+                if (!super.parseUnknownField(input, tag))
                     return this;
             }
         }
@@ -98,16 +98,16 @@ public final class ItemList extends ExtendableMessage<ItemList>
         if (!(object instanceof ItemList))
             return false;
         final ItemList other = (ItemList)object;
-        if (!InternalUtil.arraysEqual(this.items, other.items))
+        if (!InternalUtil.equals(this.items, other.items))
             return false;
         // A null and an empty unknown-field store count as equal. hashCode maps both to 0 to
         // match.
-        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty())
+        if (this.unknownFields == null || this.unknownFields.isEmpty())
         {
-            if (other.unknownFieldData != null && !other.unknownFieldData.isEmpty())
+            if (other.unknownFields != null && !other.unknownFields.isEmpty())
                 return false;
         }
-        else if (!this.unknownFieldData.equals(other.unknownFieldData))
+        else if (!this.unknownFields.equals(other.unknownFields))
             return false;
         return true;
     }
@@ -117,8 +117,8 @@ public final class ItemList extends ExtendableMessage<ItemList>
     {
         int result = 17;
         result = 31 * result + getClass().getName().hashCode();
-        result = 31 * result + InternalUtil.arrayHashCode(this.items);
-        result = 31 * result + (this.unknownFieldData == null || this.unknownFieldData.isEmpty() ? 0 : this.unknownFieldData.hashCode());
+        result = 31 * result + InternalUtil.hashCode(this.items);
+        result = 31 * result + (this.unknownFields == null || this.unknownFields.isEmpty() ? 0 : this.unknownFields.hashCode());
         return result;
     }
 }

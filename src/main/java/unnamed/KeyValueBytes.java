@@ -45,7 +45,7 @@ public final class KeyValueBytes extends ExtendableMessage<KeyValueBytes> {
 					break;
 				}
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

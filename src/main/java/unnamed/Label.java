@@ -38,7 +38,7 @@ public final class Label extends ExtendableMessage<Label> {
 				}
 				// Unknown tags are kept by the superclass; a false return ends parsing.
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

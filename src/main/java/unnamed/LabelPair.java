@@ -14,8 +14,8 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 	
 	public LabelPair()
 	{
-		this.extensions = null;
-		this.memoizedSize = -1;
+		this.unknownFields = null;
+		this.cachedSize = -1;
 	}
 	
 	/*<static>*/
@@ -161,9 +161,9 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 			return false;
 		}
 		/*</equals>*/
-		return (this.extensions == null || this.extensions.isEmpty()) ? 
-			(other.extensions == null || other.extensions.isEmpty()) :
-			(this.extensions.equals(other.extensions));
+		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
+			(other.unknownFields == null || other.unknownFields.isEmpty()) :
+			(this.unknownFields.equals(other.unknownFields));
 	}
 	
 	@Override
@@ -177,7 +177,7 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 		result = result * 31 + ((this.key == null) ? 0 : this.key.hashCode());
 		result = result * 31 + ((this.value == null) ? 0 : this.value.hashCode());
 		/*</hashCode>*/
-		result = result * 31 + ((this.extensions == null || this.extensions.isEmpty()) ? 0 : this.extensions.hashCode());
+		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}
 }

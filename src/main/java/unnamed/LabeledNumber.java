@@ -64,7 +64,7 @@ implements Cloneable
 	}
 	
 	@Override
-	public final MessageLite copyLite()
+	public final MessageLite copyAsMessage()
 	{
 		return (LabeledNumber)this.clone();
 	}

@@ -120,7 +120,7 @@ implements Cloneable
 	}
 	
 	/**
-	 * copy and copyLite both go through clone, so every copy gets its own arrays.
+	 * copy and copyAsMessage both go through clone, so every copy gets its own arrays.
 	 */
 	@Override
 	public final ExtendableMessage copy()
@@ -129,7 +129,7 @@ implements Cloneable
 	}
 	
 	@Override
-	public final MessageLite copyLite()
+	public final MessageLite copyAsMessage()
 	{
 		return (PackedValueList)this.clone();
 	}
@@ -202,7 +202,7 @@ implements Cloneable
 					input.readInt32();
 					count++;
 				}
-				input.rewindToPosition(startPos);
+				input.rewind(startPos);
 				oldCount = (ids == null ? 0 : ids.length);
 				vals = new int[oldCount + count];
 				if (oldCount != 0)
@@ -238,7 +238,7 @@ implements Cloneable
 					input.readInt64();
 					count++;
 				}
-				input.rewindToPosition(startPos);
+				input.rewind(startPos);
 				oldCount = (timestamps == null ? 0 : timestamps.length);
 				vals2 = new long[oldCount + count];
 				if (oldCount != 0)
@@ -272,7 +272,7 @@ implements Cloneable
 					input.readInt64();
 					count++;
 				}
-				input.rewindToPosition(startPos);
+				input.rewind(startPos);
 				oldCount = (counters == null ? 0 : counters.length);
 				vals2 = new long[oldCount + count];
 				if (oldCount != 0)

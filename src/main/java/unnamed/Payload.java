@@ -121,7 +121,7 @@ public final class Payload extends ExtendableMessage<Payload> {
 					break;
 				}
 				default: {
-					if (!super.mergeUnknownField(input, tag)) {
+					if (!super.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;

@@ -129,10 +129,10 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
     }
 
     @Override
-    protected final int getSerializedSize() {
+    protected final int computeSerializedSize() {
         // Starts from the base class total so extension fields are counted, matching writeTo,
         // which writes them last through super.writeTo.
-        int total = super.getSerializedSize();
+        int total = super.computeSerializedSize();
         if (title != null) {
             total += CodedOutput.computeStringSize(1, title);
         }
@@ -416,8 +416,8 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                     // Tag 208 is field 26 (kind). Only values 0 through 6 are stored; any other
                     // value is handed to parseUnknownField so it is kept as an unknown field
                     // rather than dropped.
-                    int limit = input.pushLimit();
-                    int enumValue = input.readEnum();
+                    int limit = input.getPosition();
+                    int enumValue = input.readInt32();
                     switch (enumValue) {
                         case 0:
                         case 1:
@@ -429,7 +429,7 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                             kind = Integer.valueOf(enumValue);
                             continue;
                         default:
-                            input.popLimit(limit);
+                            input.rewind(limit);
                             super.parseUnknownField(input, tag);
                             continue;
                     }
@@ -489,7 +489,7 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                 case 346:
                     // Tag 346 is field 43. The count covers this run of consecutive field-43
                     // records, which are appended after any entries already held.
-                    int arrayLength = ProtoUtil.getRepeatedFieldSize(input, 346);
+                    int arrayLength = ProtoUtil.getRepeatedFieldArrayLength(input, 346);
                     int existing = entries == null ? 0 : entries.length;
                     EntryMessage[] merged = new EntryMessage[existing + arrayLength];
                     if (existing != 0) {
@@ -522,8 +522,8 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                 case 384:
                     // Field 48 (rank) accepts only 0, 1, 2 and 1000; the same set applies to mode
                     // (49) and state (56).
-                    int limit2 = input.pushLimit();
-                    int enumValue2 = input.readEnum();
+                    int limit2 = input.getPosition();
+                    int enumValue2 = input.readInt32();
                     switch (enumValue2) {
                         case 0:
                         case 1:
@@ -532,13 +532,13 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                             rank = Integer.valueOf(enumValue2);
                             continue;
                         default:
-                            input.popLimit(limit2);
+                            input.rewind(limit2);
                             super.parseUnknownField(input, tag);
                             continue;
                     }
                 case 392:
-                    int limit3 = input.pushLimit();
-                    int enumValue3 = input.readEnum();
+                    int limit3 = input.getPosition();
+                    int enumValue3 = input.readInt32();
                     switch (enumValue3) {
                         case 0:
                         case 1:
@@ -547,7 +547,7 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                             mode = Integer.valueOf(enumValue3);
                             continue;
                         default:
-                            input.popLimit(limit3);
+                            input.rewind(limit3);
                             super.parseUnknownField(input, tag);
                             continue;
                     }
@@ -573,8 +573,8 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                     connectTimeout = input.readInt64();
                     continue;
                 case 448:
-                    int limit4 = input.pushLimit();
-                    int enumValue4 = input.readEnum();
+                    int limit4 = input.getPosition();
+                    int enumValue4 = input.readInt32();
                     switch (enumValue4) {
                         case 0:
                         case 1:
@@ -583,7 +583,7 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                             state = Integer.valueOf(enumValue4);
                             continue;
                         default:
-                            input.popLimit(limit4);
+                            input.rewind(limit4);
                             super.parseUnknownField(input, tag);
                             continue;
                     }
@@ -616,7 +616,7 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
 
     @Override
     public final void writeTo(CodedOutput output) throws InvalidMessageException {
-        // Fields are written in ascending field-number order, the same order getSerializedSize
+        // Fields are written in ascending field-number order, the same order computeSerializedSize
         // uses, so the size computed in advance matches the bytes written.
         if (title != null) {
             output.writeString(1, title);

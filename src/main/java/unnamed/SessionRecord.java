@@ -169,7 +169,7 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 				}
 				// The first pass only counts values to size the array exactly. Rewinding lets the
 				// second pass store them.
-				input.rewindToPosition(startPos);
+				input.rewind(startPos);
 				oldCount = (codes == null ? 0 : codes.length);
 				vals = new int[oldCount + count];
 				if (oldCount != 0)
@@ -199,7 +199,7 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 					break;
 				default:
 					// unrecognised value is kept as an unknown field
-					input.rewindToPosition(oldPos);
+					input.rewind(oldPos);
 					parseUnknownField(input, tag);
 					break;
 				}

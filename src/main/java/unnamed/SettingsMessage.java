@@ -16,8 +16,8 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 	
 	public SettingsMessage()
 	{
-		this.extensions = null;
-		this.memoizedSize = -1;
+		this.unknownFields = null;
+		this.cachedSize = -1;
 	}
 	
 	/*<static>*/
@@ -224,9 +224,9 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 			return false;
 		}
 		/*</equals>*/
-		return (this.extensions == null || this.extensions.isEmpty()) ? 
-			(other.extensions == null || other.extensions.isEmpty()) :
-			(this.extensions.equals(other.extensions));
+		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
+			(other.unknownFields == null || other.unknownFields.isEmpty()) :
+			(this.unknownFields.equals(other.unknownFields));
 	}
 	
 	@Override
@@ -241,7 +241,7 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 		result = result * 31 + ((this.end == null) ? 0 : this.end.hashCode());
 		result = result * 31 + ((this.enabled == null) ? 0 : this.enabled.hashCode());
 		/*</hashCode>*/
-		result = result * 31 + ((this.extensions == null || this.extensions.isEmpty()) ? 0 : this.extensions.hashCode());
+		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}
 }

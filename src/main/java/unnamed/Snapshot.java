@@ -19,8 +19,8 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 	
 	public Snapshot()
 	{
-		this.extensions = null;
-		this.memoizedSize = -1;
+		this.unknownFields = null;
+		this.cachedSize = -1;
 	}
 	
 	@Override
@@ -316,9 +316,9 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 			return false;
 		}
 		/*</equals>*/
-		return (this.extensions == null || this.extensions.isEmpty()) ? 
-			(other.extensions == null || other.extensions.isEmpty()) :
-			(this.extensions.equals(other.extensions));
+		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
+			(other.unknownFields == null || other.unknownFields.isEmpty()) :
+			(this.unknownFields.equals(other.unknownFields));
 	}
 	
 	@Override
@@ -336,7 +336,7 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 		result = result * 31 + InternalUtil.hashCode(this.items);
 		result = result * 31 + InternalUtil.hashCode(this.records);
 		/*</hashCode>*/
-		result = result * 31 + ((this.extensions == null || this.extensions.isEmpty()) ? 0 : this.extensions.hashCode());
+		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}
 }

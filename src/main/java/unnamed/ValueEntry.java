@@ -17,8 +17,8 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 	
 	public ValueEntry()
 	{
-		this.extensions = null;
-		this.memoizedSize = -1;
+		this.unknownFields = null;
+		this.cachedSize = -1;
 	}
 	
 	/*<static>*/
@@ -244,9 +244,9 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 			return false;
 		}
 		/*</equals>*/
-		return (this.extensions == null || this.extensions.isEmpty()) ? 
-			(other.extensions == null || other.extensions.isEmpty()) :
-			(this.extensions.equals(other.extensions));
+		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
+			(other.unknownFields == null || other.unknownFields.isEmpty()) :
+			(this.unknownFields.equals(other.unknownFields));
 	}
 	
 	@Override
@@ -261,7 +261,7 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 		result = result * 31 + ((this.score == null) ? 0 : this.score.hashCode());
 		result = result * 31 + ((this.weight == null) ? 0 : this.weight.hashCode());
 		/*</hashCode>*/
-		result = result * 31 + ((this.extensions == null || this.extensions.isEmpty()) ? 0 : this.extensions.hashCode());
+		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}
 }
