@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import unnamed.AdRequest;
 import unnamed.ImageItem;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.NetworkUtil;
 
 /**
@@ -127,10 +127,8 @@ public class Exit extends Activity {
                                     int position, long id) {
                 if (NetworkUtil.isOnline(Exit.this)) {
                     try {
-                        // Clicks look up gridItems even when the grid shows cached items, so the
-                        // position may point to a different item or be out of range; both cases
-                        // are caught.
-                        Uri url = Uri.parse(Splash.gridItems.get(position).getLink().toString());
+                        // Clicks open the clicked item of the list the grid shows, live or cached.
+                        Uri url = Uri.parse(adapter.items.get(position).getLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, url);
                         startActivity(intent);
 
@@ -234,7 +232,7 @@ public class Exit extends Activity {
                     .findViewById(R.id.title);
 
             holder.title.setText(items.get(position).getTitle());
-            ImageLoader.getInstance(context).load(items.get(position).getImageUrl()).into(holder.image);
+            Picasso.with(context).load(items.get(position).getImageUrl()).into(holder.image);
 
 
 
