@@ -52,9 +52,10 @@ public final class CodedOutput {
 		writeRawBytes(value);
 	}
 
+	/** Uses the size that sizing the enclosing message cached, so nested sizes are not counted again. */
 	public void writeMessage(int field, MessageLite value) {
 		writeTag(field, 2);
-		writeRawVarint64(value.getSerializedSize());
+		writeRawVarint64(value.cachedSize < 0 ? value.getSerializedSize() : value.cachedSize);
 		value.writeTo(this);
 	}
 
