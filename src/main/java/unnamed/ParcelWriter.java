@@ -5,7 +5,7 @@ import android.os.Parcel;
 /**
  * Writes an object as a header int holding the byte size of what follows, then its fields. A
  * field starts with a header int carrying its id in the low 16 bits and the byte size of its data
- * in the high 16 bits.
+ * in the high 16 bits; a size of 0xFFFF or more puts 0xFFFF there and the size in the next int.
  */
 public final class ParcelWriter {
 
@@ -33,7 +33,14 @@ public final class ParcelWriter {
         if (value != null) {
             parcel.writeString(value);
         }
-        writeIntAt(parcel, headerPos, (parcel.dataPosition() - headerPos - 4) << 16 | id);
+        int size = parcel.dataPosition() - headerPos - 4;
+        if (size >= 0xFFFF) {
+            // The size doesn't fit the header: write it after the header, then the data again.
+            parcel.setDataPosition(headerPos + 4);
+            parcel.writeInt(size);
+            parcel.writeString(value);
+        }
+        writeIntAt(parcel, headerPos, Math.min(size, 0xFFFF) << 16 | id);
     }
 
     private static void writeIntAt(Parcel parcel, int pos, int value) {

@@ -47,4 +47,26 @@ public class ParcelableStringTest {
         ParcelWriter.finishObjectHeader(parcel, headerPos);
         assertEquals("kept", readBack(parcel, 9).getValue());
     }
+
+    @Test
+    public void roundTripsValueLongerThan65535Bytes() {
+        String value = new String(new char[33000]).replace('\0', 'x');
+        Parcel parcel = Parcel.obtain();
+        new ParcelableString(value).writeToParcel(parcel, 0);
+        assertEquals(new ParcelableString(value), readBack(parcel, 10));
+    }
+
+    @Test
+    public void skipsLongFieldOfAnotherId() {
+        Parcel parcel = Parcel.obtain();
+        int headerPos = ParcelWriter.beginObjectHeader(parcel);
+        parcel.writeInt(0xFFFF << 16 | 3);
+        parcel.writeInt(70000);
+        for (int i = 0; i < 70000 / 4; i++) {
+            parcel.writeInt(2);
+        }
+        ParcelWriter.writeString(parcel, 2, "kept", false);
+        ParcelWriter.finishObjectHeader(parcel, headerPos);
+        assertEquals("kept", readBack(parcel, 11).getValue());
+    }
 }
