@@ -25,7 +25,7 @@ public class ApiClientTest {
         return new Api<O>(name, new Api.ClientBuilder<ResultImpl, O>() {
             @Override
             public ResultImpl buildClient(Context context, android.os.Looper looper, ClientSettings settings, O options, ApiClient.ConnectionCallbacks callbacks, ApiClient.OnConnectionFailedListener listener) {
-                return new ResultImpl() {
+                return new ResultImpl(callbacks) {
                     @Override
                     public boolean requiresImplicitSignIn() {
                         return true;
@@ -48,10 +48,21 @@ public class ApiClientTest {
 
     @Test
     public void builtClientGivesContextIsRegisteredAndConnectsAndDisconnects() {
-        ApiClient client = new ApiClient.Builder(context).addApi(Apis.CLIENT).build();
+        int[] connected = {0};
+        ApiClient client = new ApiClient.Builder(context).addApi(Apis.CLIENT).addConnectionCallbacks(new ApiClient.ConnectionCallbacks() {
+            @Override
+            public void onConnected(android.os.Bundle bundle) {
+                connected[0]++;
+            }
+
+            @Override
+            public void onConnectionSuspended(int cause) {
+            }
+        }).build();
         assertSame(context, client.getContext());
         assertTrue(ApiClient.getInstances().contains(client));
         assertTrue(client.blockingConnect().isSuccess());
+        assertEquals(1, connected[0]);
         assertTrue(dump(client).contains("Apis.CLIENT connected=true"));
         client.disconnect();
         assertTrue(dump(client).contains("Apis.CLIENT connected=false"));
