@@ -25,7 +25,7 @@ final class ApiClientImpl extends ApiClient {
     private final Map<Api<?>, Boolean> hasClientInfoByApi;
     final List<ConnectionCallbacks> connectionCallbacks;
     final List<OnConnectionFailedListener> connectionFailedListeners;
-    private final Map<Api.ClientKey<?>, Api.Client> clients;
+    final Map<Api.ClientKey<?>, Api.Client> clients;
     private final int autoManageId;
     private final int priority;
     private final List<ClientCallbacks> clientCallbacks;

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 /**
  * The connection and failure listener build() gives one API's client; it hands what that client
- * reports on to the listeners of the ApiClient built with it.
+ * reports on to the listeners of the ApiClient built with it; a connection only once every API
+ * client of that ApiClient is connected.
  */
 final class ClientCallbacks implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
     private final Api<?> api;
@@ -18,6 +19,11 @@ final class ClientCallbacks implements ApiClient.ConnectionCallbacks, ApiClient.
 
     @Override
     public void onConnected(Bundle bundle) {
+        for (Api.Client client : owner.clients.values()) {
+            if (!client.isConnected()) {
+                return;
+            }
+        }
         for (ApiClient.ConnectionCallbacks callbacks : owner.connectionCallbacks) {
             callbacks.onConnected(bundle);
         }

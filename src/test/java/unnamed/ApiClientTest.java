@@ -49,10 +49,14 @@ public class ApiClientTest {
     @Test
     public void builtClientGivesContextIsRegisteredAndConnectsAndDisconnects() {
         int[] connected = {0};
-        ApiClient client = new ApiClient.Builder(context).addApi(Apis.CLIENT).addConnectionCallbacks(new ApiClient.ConnectionCallbacks() {
+        ApiClient[] built = new ApiClient[1];
+        boolean[] bothConnected = {false};
+        Api<Api.ApiOptions.NotRequiredOptions> second = new Api<Api.ApiOptions.NotRequiredOptions>("Second", (context, looper, settings, options, callbacks, listener) -> new ResultImpl(callbacks), new Api.ClientKey<ResultImpl>());
+        ApiClient client = built[0] = new ApiClient.Builder(context).addApi(second).addApi(Apis.CLIENT).addConnectionCallbacks(new ApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(android.os.Bundle bundle) {
                 connected[0]++;
+                bothConnected[0] = !dump(built[0]).contains("connected=false");
             }
 
             @Override
@@ -63,6 +67,7 @@ public class ApiClientTest {
         assertTrue(ApiClient.getInstances().contains(client));
         assertTrue(client.blockingConnect().isSuccess());
         assertEquals(1, connected[0]);
+        assertTrue(bothConnected[0]);
         assertTrue(dump(client).contains("Apis.CLIENT connected=true"));
         client.disconnect();
         assertTrue(dump(client).contains("Apis.CLIENT connected=false"));
