@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Message with two byte fields. key is counted and written with no null check, so a null key is
- * passed straight to CodedOutput.
+ * Message with two byte fields. key starts empty and is always counted and written.
  */
 public final class KeyValueBytes extends ExtendableMessage<KeyValueBytes> {
 	public KeyValueBytes() {
-		this.key = null;
+		this.key = ProtoUtil.EMPTY_BYTES;
 		this.value = null;
 		unknownFields = null;
 		cachedSize = -1;

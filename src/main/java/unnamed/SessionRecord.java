@@ -32,7 +32,7 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 	// Fields
 
 	// Field 1
-	public Integer version = null;
+	public Integer version = 0;
 	
 	// Field 2
 	public String name = null;

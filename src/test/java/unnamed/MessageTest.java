@@ -21,6 +21,7 @@ public class MessageTest {
 		roundTrip(set(new Chunk(), "index", -5, "data", b(1, 2), "hash", b(3)));
 		roundTrip(set(new Digest(), "digestA", b(1), "digestB", b(), "digestC", b(2, 3)));
 		roundTrip(set(new KeyValueBytes(), "key", b(1), "value", b(2)));
+		roundTrip(new KeyValueBytes());
 		roundTrip(set(new Label(), "text", "h\u00e9llo"));
 		roundTrip(set(new NamedTimestamp(), "label", "t", "timestamp", 1L << 40));
 		roundTrip(set(new Header(), "kind", 1, "value", "v", "raw", b(9)));
@@ -79,6 +80,7 @@ public class MessageTest {
 				new Bundle2(), "extras", new Payload(), "priority", 2, "codes", new int[] {3, -4},
 				"label", "l", "kind", 3, "tags", new String[] {"a", "b"});
 		roundTrip(record);
+		roundTrip(new SessionRecord());
 		roundTrip(set(new ClientConfig(), "name", "n", "title", "t", "summary", "s", "items",
 				new SessionRecord[] {record, record}, "enabled", true, "tags",
 				new String[] {"x", "y"}, "description", "d", "flagA", false, "flagB", true,
