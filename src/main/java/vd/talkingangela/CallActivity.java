@@ -84,4 +84,10 @@ public class CallActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
 }

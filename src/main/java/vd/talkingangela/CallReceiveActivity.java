@@ -36,6 +36,7 @@ public class CallReceiveActivity extends BaseActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         player.stop();
+        timer.cancel();
     }
 
     @Override
@@ -67,6 +68,7 @@ public class CallReceiveActivity extends BaseActivity {
                 startActivity(intent);
 
                 player.stop();
+                timer.cancel();
             }
         });
 
@@ -75,7 +77,7 @@ public class CallReceiveActivity extends BaseActivity {
         timerView = (TextView) findViewById(R.id.time);
         // Ticks every second after a one-second delay, and the text is updated on the UI thread.
         // Example: 3,725,000 ms shows as 01:02:05.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -96,6 +98,14 @@ public class CallReceiveActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        player.release();
+        super.onDestroy();
+    }
+
+    private Timer timer;
     private TextView timerView;
     /**
      * Static, so the count is shared by all instances; onCreate resets it to zero.

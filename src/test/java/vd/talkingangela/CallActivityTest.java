@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -47,6 +48,13 @@ public class CallActivityTest {
         backed.onBackPressed();
         assertEquals(SelectTimeActivity.class.getName(), shadowOf(backed).getNextStartedActivity().getComponent().getClassName());
         assertEquals(State.STOPPED, shadowOf(backed.player).getState());
+    }
+
+    @Test
+    public void destroyReleasesRingtone() {
+        ActivityController<CallActivity> controller = Robolectric.buildActivity(CallActivity.class).setup();
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(controller.get().player).getState());
     }
 
     @Test

@@ -31,14 +31,36 @@ public class CallReceiveActivityTest {
     }
 
     /**
-     * One test, as every screen's timer keeps advancing the shared count.
+     * One test, as the screens share one count: each new screen resets it, and an ended call's
+     * timer must no longer advance it.
      */
     @Test
     public void playsCountsAndEndCallOrBackStopAudio() throws Exception {
         ActivityController<CallReceiveActivity> controller = Robolectric.buildActivity(CallReceiveActivity.class).create();
         CallReceiveActivity ended = controller.get();
+        ArrayList<String> shown = shownTimes(ended);
+        controller.start().resume().visible();
+        assertEquals(State.STARTED, shadowOf(ended.player).getState());
+        assertTrue(PromoServer.idleUntil(() -> shown.size() >= 2));
+        assertEquals(Arrays.asList("00:00:00", "00:00:01"), shown.subList(0, 2));
+        ended.findViewById(R.id.end_call).performClick();
+        assertEquals(SelectTimeActivity.class.getName(), shadowOf(ended).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(State.STOPPED, shadowOf(ended.player).getState());
+        ActivityController<CallReceiveActivity> backedController = Robolectric.buildActivity(CallReceiveActivity.class).setup();
+        CallReceiveActivity backed = backedController.get();
+        ArrayList<String> shownLater = shownTimes(backed);
+        assertTrue(PromoServer.idleUntil(() -> shownLater.size() >= 2));
+        assertEquals(Arrays.asList("00:00:00", "00:00:01"), shownLater.subList(0, 2));
+        backed.onBackPressed();
+        assertEquals(SelectTimeActivity.class.getName(), shadowOf(backed).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(State.STOPPED, shadowOf(backed.player).getState());
+        backedController.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(backed.player).getState());
+    }
+
+    private static ArrayList<String> shownTimes(CallReceiveActivity activity) {
         ArrayList<String> shown = new ArrayList<String>();
-        ((TextView) ended.findViewById(R.id.time)).addTextChangedListener(new TextWatcher() {
+        ((TextView) activity.findViewById(R.id.time)).addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -49,16 +71,6 @@ public class CallReceiveActivityTest {
             public void afterTextChanged(Editable s) {
             }
         });
-        controller.start().resume().visible();
-        assertEquals(State.STARTED, shadowOf(ended.player).getState());
-        assertTrue(PromoServer.idleUntil(() -> shown.size() >= 2));
-        assertEquals(Arrays.asList("00:00:00", "00:00:01"), shown.subList(0, 2));
-        ended.findViewById(R.id.end_call).performClick();
-        assertEquals(SelectTimeActivity.class.getName(), shadowOf(ended).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(State.STOPPED, shadowOf(ended.player).getState());
-        CallReceiveActivity backed = Robolectric.buildActivity(CallReceiveActivity.class).setup().get();
-        backed.onBackPressed();
-        assertEquals(SelectTimeActivity.class.getName(), shadowOf(backed).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(State.STOPPED, shadowOf(backed.player).getState());
+        return shown;
     }
 }
