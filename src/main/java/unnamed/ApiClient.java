@@ -31,7 +31,7 @@ public abstract class ApiClient {
 
     public interface ConnectionCallbacks {
         void onConnected(Bundle bundle);
-        void onConnectionSuspended(int i);
+        void onConnectionSuspended(int cause);
     }
 
     public interface OnConnectionFailedListener {
@@ -58,7 +58,7 @@ public abstract class ApiClient {
         private String className;
         private final Map<Api<?>, ClientInfo> clientsByApi;
         private final Set<Scope> scopes;
-        private FragmentHost settings;
+        private FragmentHost fragmentHost;
         private String packageName;
         private final Map<Api<?>, Api.ApiOptions> optionsByApi;
         private View view;
@@ -88,11 +88,11 @@ public abstract class ApiClient {
          * SignInOptions.DEFAULT.
          */
         public final ClientSettings buildClientSettings() {
-            SignInOptions sc = SignInOptions.DEFAULT;
+            SignInOptions signInOptions = SignInOptions.DEFAULT;
             if (this.optionsByApi.containsKey(SignInApis.signInApi)) {
-                sc = (SignInOptions) this.optionsByApi.get(SignInApis.signInApi);
+                signInOptions = (SignInOptions) this.optionsByApi.get(SignInApis.signInApi);
             }
-            return new ClientSettings(this.account, this.scopes, this.clientsByApi, this.clientId, this.view, this.packageName, this.className, sc);
+            return new ClientSettings(this.account, this.scopes, this.clientsByApi, this.clientId, this.view, this.packageName, this.className, signInOptions);
         }
 
         public final Builder setAccount(Account account) {
@@ -145,70 +145,54 @@ public abstract class ApiClient {
             // At least one API is required; building with none throws IllegalStateException.
             Preconditions.checkState(!this.optionsByApi.isEmpty(), "must call addApi() to add at least one API");
             ClientSettings clientSettings = this.buildClientSettings();
-            Api api = null;
-            Map map = clientSettings.getOptionsByApi();
-            Map arrayMap = new ArrayMap<>();
-            Map arrayMap2 = new ArrayMap<>();
-            ArrayList<ClientCallbacks> arrayList = new ArrayList<ClientCallbacks>();
-            boolean NotRequiredOptions = false;
+            Api signInApi = null;
+            Map clientInfoByApi = clientSettings.getOptionsByApi();
+            Map hasClientInfoByApi = new ArrayMap<>();
+            Map clients = new ArrayMap<>();
+            ArrayList<ClientCallbacks> clientCallbacks = new ArrayList<ClientCallbacks>();
+            boolean hasPriorityOptions = false;
             // Each API gets its own ClientCallbacks object, used as both its connection and
             // failure listener, plus one built client keyed by its client key.
-            for (Api<?> api2 : this.optionsByApi.keySet()) {
-                Api.ApiOptions ApiOptions = this.optionsByApi.get(api2);
-                boolean z = map.get(api2) != null;
-                arrayMap.put(api2, z);
-                ClientCallbacks t = new ClientCallbacks(api2, z);
-                arrayList.add((ClientCallbacks) t);
-                Api.ClientBuilder clientBuilder = api2.getClientBuilder();
-                Api.Client client = clientBuilder.buildClient(this.context, this.looper, clientSettings, ApiOptions, (ConnectionCallbacks) t, (OnConnectionFailedListener) t);
-                arrayMap2.put(api2.getClientKey(), client);
+            for (Api<?> api : this.optionsByApi.keySet()) {
+                Api.ApiOptions options = this.optionsByApi.get(api);
+                boolean hasClientInfo = clientInfoByApi.get(api) != null;
+                hasClientInfoByApi.put(api, hasClientInfo);
+                ClientCallbacks callbacks = new ClientCallbacks(api, hasClientInfo);
+                clientCallbacks.add(callbacks);
+                Api.ClientBuilder clientBuilder = api.getClientBuilder();
+                Api.Client client = clientBuilder.buildClient(this.context, this.looper, clientSettings, options, callbacks, callbacks);
+                clients.put(api.getClientKey(), client);
                 // Only the last priority-1 builder in iteration order decides this flag: true when
                 // that API was added with options.
                 if (clientBuilder.getPriority() == 1) {
-                    NotRequiredOptions = ApiOptions != null;
+                    hasPriorityOptions = options != null;
                 }
                 // At most one API may require implicit sign-in; a second one throws, naming both.
-                // After the loop, api holds the sign-in API, or null if there is none.
+                // After the loop, signInApi holds the sign-in API, or null if there is none.
                 if (client.requiresImplicitSignIn()) {
-                    String name;
-                    if (api != null) {
-                        String name2 = api2.getName();
-                        name = api.getName();
-                        StringBuilder stringBuilder = new StringBuilder(((String.valueOf(name2).length() + 21) + String.valueOf(name).length()));
-                        stringBuilder.append(name2).append(" cannot be used with ").append(name);
-                        throw new IllegalStateException(stringBuilder.toString());
+                    if (signInApi != null) {
+                        throw new IllegalStateException(api.getName() + " cannot be used with " + signInApi.getName());
                     }
                 } else {
                     // An API without implicit sign-in must not replace a sign-in API already
                     // found, so the previous value is carried forward.
-                    api2 = api;
+                    api = signInApi;
                 }
-                api = api2;
+                signInApi = api;
             }
             // With an implicit sign-in API, options on the priority-1 API, an explicit account, or
             // extra scopes are all rejected.
-            if (api != null) {
-                if (NotRequiredOptions) {
-                    String name3 = String.valueOf(api.getName());
-                    StringBuilder stringBuilder2 = new StringBuilder((name3.length() + 82));
-                    stringBuilder2.append("With using ").append(name3).append(", ").append("GamesOptions can only be specified within GoogleSignInOptions.Builder");
-                    throw new IllegalStateException(stringBuilder2.toString());
+            if (signInApi != null) {
+                if (hasPriorityOptions) {
+                    throw new IllegalStateException("With using " + signInApi.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
-                Preconditions.checkArgument(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", new Object[]{api.getName()});
+                Preconditions.checkArgument(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", signInApi.getName());
                 // The sets are only equal when no scopes were added beyond those the APIs imply.
-                Preconditions.checkArgument(this.scopes.equals(this.requiredScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", new Object[]{api.getName()});
+                Preconditions.checkArgument(this.scopes.equals(this.requiredScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", signInApi.getName());
             }
             // Priority is computed from all built clients before the concrete client is created.
-            int priority = ApiClientImpl.getPriority(arrayMap2.values(), true);
-            Context context = this.context;
-            ReentrantLock reentrantLock = new ReentrantLock();
-            Looper looper = this.looper;
-            Availability availability = this.availability;
-            Api.ClientBuilder clientBuilder2 = this.clientBuilder;
-            ArrayList arrayList2 = this.connectionCallbacks;
-            ArrayList arrayList3 = this.connectionFailedListeners;
-            int i = this.autoManageId;
-            ApiClient apiClient = new ApiClientImpl(context, reentrantLock, looper, clientSettings, availability, clientBuilder2, arrayMap, arrayList2, arrayList3, arrayMap2, i, priority, arrayList, false);
+            int priority = ApiClientImpl.getPriority(clients.values(), true);
+            ApiClient apiClient = new ApiClientImpl(this.context, new ReentrantLock(), this.looper, clientSettings, this.availability, this.clientBuilder, hasClientInfoByApi, this.connectionCallbacks, this.connectionFailedListeners, clients, this.autoManageId, priority, clientCallbacks, false);
             // Registration happens under the set's monitor, because a WeakHashMap-backed set is
             // not thread-safe.
             synchronized (instances) {
@@ -217,7 +201,7 @@ public abstract class ApiClient {
             if (this.autoManageId >= 0) {
                 // Only done when an auto-manage id was set; the FragmentHost then owns connecting
                 // and disconnecting this client.
-                AutoManage.getFragment(settings).manage(this.autoManageId, apiClient, this.connectionListener);
+                AutoManage.getFragment(fragmentHost).manage(this.autoManageId, apiClient, this.connectionListener);
             }
             return apiClient;
         }
@@ -241,7 +225,7 @@ public abstract class ApiClient {
 
     public abstract void disconnect();
 
-    public abstract void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr);
+    public abstract void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
     public Context getContext() {
         throw new UnsupportedOperationException();
@@ -278,9 +262,8 @@ public abstract class ApiClient {
      * themselves.
      */
     public static Set<ApiClient> getInstances() {
-        Set<ApiClient> set = ApiClient.instances;
-        synchronized (set) {
-            return set;
+        synchronized (instances) {
+            return instances;
         }
     }
 
@@ -288,7 +271,7 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
-    public void setSessionId(int i) {
+    public void setSessionId(int sessionId) {
         throw new UnsupportedOperationException();
     }
 }

@@ -125,10 +125,10 @@ final class ApiClientImpl extends ApiClient {
     }
 
     @Override
-    public void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        printWriter.append(str).append("priority=").println(priority);
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        writer.append(prefix).append("priority=").println(priority);
         for (Api<?> api : hasClientInfoByApi.keySet()) {
-            printWriter.append(str).append(api.getName()).append(" connected=").println(clients.get(api.getClientKey()).isConnected());
+            writer.append(prefix).append(api.getName()).append(" connected=").println(clients.get(api.getClientKey()).isConnected());
         }
     }
 }
