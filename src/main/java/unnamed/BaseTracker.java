@@ -47,8 +47,6 @@ public class BaseTracker {
     }
 
     protected final void emit(String key, long value, String summary) throws IOException {
-        Object[] args = {key, null};
-        // Name, key, value and summary are passed to report; args goes unused.
         listener.report(this.name, key, value, summary);
     }
 

@@ -14,8 +14,7 @@ public final class ParcelableString extends AbstractParcelable {
     private String value;
 
     static {
-        ParcelableStringCreator creator = new ParcelableStringCreator();
-        CREATOR = creator;
+        CREATOR = new ParcelableStringCreator();
     }
 
     public ParcelableString() {

@@ -8,10 +8,7 @@ public abstract class StatusResult<R extends Result> extends ApiResultBase<R, Re
         super(Apis.CLIENT, client);
     }
 
-    public final void failWithCode(int status) {
-        // Fails with the status code given.
-        Status failedStatus = new Status(status);
-        R result = createFailedResult(failedStatus);
-        setResult(result);
+    public final void failWithCode(int statusCode) {
+        setResult(createFailedResult(new Status(statusCode)));
     }
 }

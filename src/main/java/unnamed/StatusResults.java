@@ -17,8 +17,8 @@ public final class StatusResults {
 		// A null status throws here instead of producing a pending result with no value.
 		Preconditions.checkNotNull(status, "Result must not be null");
 		// Bound to the main looper, so any callbacks run on the UI thread.
-		ImmediatePendingResult PendingResult = new ImmediatePendingResult(Looper.getMainLooper());
-		PendingResult.setResult(status);
-		return PendingResult;
+		ImmediatePendingResult result = new ImmediatePendingResult(Looper.getMainLooper());
+		result.setResult(status);
+		return result;
 	}
 }
