@@ -44,7 +44,7 @@ public class CallActivity extends BaseActivity {
             adView.setAdUnitId(NetworkUtil.adUnitId);
 
 
-            RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout layout = findViewById(R.id.adView);
             layout.addView(adView);
 
             AdRequest request = new AdRequest.Builder().build();
@@ -54,15 +54,15 @@ public class CallActivity extends BaseActivity {
         getApiClient().getContext();
 
 
-        ImageView callReceiveButton = (ImageView) findViewById(R.id.accept_call);
-        ImageView rejectCallButton = (ImageView) findViewById(R.id.reject_call);
+        ImageView acceptCallButton = findViewById(R.id.accept_call);
+        ImageView rejectCallButton = findViewById(R.id.reject_call);
 
         // The player is created before the click listeners, which call stop() on it.
         player = MediaPlayer.create(CallActivity.this, R.raw.ringtone);
 
         player.start();
 
-        callReceiveButton.setOnClickListener(new View.OnClickListener() {
+        acceptCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CallActivity.this, CallReceiveActivity.class);

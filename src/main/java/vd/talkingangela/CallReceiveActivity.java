@@ -59,9 +59,9 @@ public class CallReceiveActivity extends BaseActivity {
 
         player.start();
 
-        ImageView callReceiveButton = (ImageView) findViewById(R.id.end_call);
+        ImageView endCallButton = findViewById(R.id.end_call);
 
-        callReceiveButton.setOnClickListener(new View.OnClickListener() {
+        endCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CallReceiveActivity.this, SelectTimeActivity.class);
@@ -73,8 +73,8 @@ public class CallReceiveActivity extends BaseActivity {
         });
 
 
-        startTime = 0;
-        timerView = (TextView) findViewById(R.id.time);
+        elapsedTime = 0;
+        timerView = findViewById(R.id.time);
         // Ticks every second after a one-second delay, and the text is updated on the UI thread.
         // Example: 3,725,000 ms shows as 01:02:05.
         timer = new Timer();
@@ -84,13 +84,13 @@ public class CallReceiveActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        final int secs = (int) (startTime / 1000) % 60;
-                        final int mins = (int) ((startTime / (60 * 1000)) % 60);
-                        final int hours = (int) ((startTime / (60 * 60 * 1000)) % 24);
+                        final int secs = (int) (elapsedTime / 1000) % 60;
+                        final int mins = (int) ((elapsedTime / (60 * 1000)) % 60);
+                        final int hours = (int) ((elapsedTime / (60 * 60 * 1000)) % 24);
                         timerView.setText(String.format("%02d:%02d:%02d", hours, mins, secs));
                         // The value is advanced after it is shown, so the first tick displays
                         // 00:00:00.
-                        startTime = startTime + 1000;
+                        elapsedTime = elapsedTime + 1000;
                     }
                 });
             }
@@ -110,6 +110,6 @@ public class CallReceiveActivity extends BaseActivity {
     /**
      * Static, so the count is shared by all instances; onCreate resets it to zero.
      */
-    private static long startTime;
+    private static long elapsedTime;
 
 }

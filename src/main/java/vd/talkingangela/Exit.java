@@ -47,37 +47,37 @@ public class Exit extends Activity {
     public void onBackPressed() {
     }
 
-    private RelativeLayout adContainer;
+    private RelativeLayout promoLayout;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit_dialog);
 
-        LinearLayout mainLayout = (LinearLayout) findViewById(R.id.adContainer);
+        LinearLayout adLayout = findViewById(R.id.adContainer);
 
         // The ad container is only shown and loaded when online; otherwise it is hidden.
         if (NetworkUtil.isOnline(this)) {
 
-            NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.ad_view);
-            mainLayout.setVisibility(View.VISIBLE);
+            NativeExpressAdView adView = findViewById(R.id.ad_view);
+            adLayout.setVisibility(View.VISIBLE);
 
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
 
-            mainLayout.setVisibility(View.GONE);
+            adLayout.setVisibility(View.GONE);
         }
 
 
 
 
-        moreAppsButton = (Button) findViewById(R.id.moreApps);
-        homeButton = (Button) findViewById(R.id.home);
-        adContainer = (RelativeLayout) findViewById(R.id.promoLayout);
+        moreAppsButton = findViewById(R.id.moreApps);
+        homeButton = findViewById(R.id.home);
+        promoLayout = findViewById(R.id.promoLayout);
 
-        adContainer.setOnClickListener(new View.OnClickListener() {
+        promoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkUtil.isOnline(Exit.this)) {
@@ -85,7 +85,7 @@ public class Exit extends Activity {
 
                         // The promo opens the first moreApps entry; if that list is empty, the
                         // exception is caught and nothing happens.
-                        Uri url = Uri.parse(Splash.moreApps.get(0).getStoreLink().toString());
+                        Uri url = Uri.parse(Splash.moreApps.get(0).getStoreLink());
                         Intent intent = new Intent(Intent.ACTION_VIEW, url);
                         startActivity(intent);
 
@@ -98,7 +98,7 @@ public class Exit extends Activity {
             }
         });
 
-        gridView = (GridView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         try {
             // Live items are used when present, and otherwise the cached list is used if it is
             // non-empty.
@@ -128,7 +128,7 @@ public class Exit extends Activity {
                 if (NetworkUtil.isOnline(Exit.this)) {
                     try {
                         // Clicks open the clicked item of the list the grid shows, live or cached.
-                        Uri url = Uri.parse(adapter.items.get(position).getLink().toString());
+                        Uri url = Uri.parse(adapter.items.get(position).getLink());
                         Intent intent = new Intent(Intent.ACTION_VIEW, url);
                         startActivity(intent);
 
@@ -226,9 +226,9 @@ public class Exit extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
             // The views are looked up again on every call, including for recycled rows.
-            holder.image = (ImageView) convertView
+            holder.image = convertView
                     .findViewById(R.id.image);
-            holder.title = (TextView) convertView
+            holder.title = convertView
                     .findViewById(R.id.title);
 
             holder.title.setText(items.get(position).getTitle());

@@ -80,12 +80,12 @@ public class SelectTimeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_time);
 
-		LinearLayout adLayout = (LinearLayout) findViewById(R.id.adContainer);
+		LinearLayout adLayout = findViewById(R.id.adContainer);
 		if (NetworkUtil.isOnline(this)) {
 
 			adLayout.setVisibility(View.VISIBLE);
 
-		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.ad_view);
+		NativeExpressAdView adView = findViewById(R.id.ad_view);
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
