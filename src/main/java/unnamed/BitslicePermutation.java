@@ -14,8 +14,8 @@ final class BitslicePermutation implements BlockTransform {
     private CipherState state;
 
     /**
-     * No copy is made, so the caller keeps ownership and shares the state with this transform. The
-     * shown code has no null check here. A null state fails only when transform first reads a field.
+     * No copy is made, so the caller keeps ownership and shares the state with this transform. There
+     * is no null check here. A null state fails only when transform first reads a field.
      */
     BitslicePermutation(CipherState cipherState) {
         this.state = cipherState;
