@@ -6,23 +6,17 @@ package unnamed;
  */
 public final class GroupMessage extends ExtendableMessage<GroupMessage>
 {
-	/*<fields>*/
-	
 	public ValueEntry[] entries = ValueEntry.emptyArray();
 	public String name = null;
 	public Long startTime = null;
 	public Long endTime = null;
 	public Integer level = null;
 	
-	/*</fields>*/
-	
 	public GroupMessage()
 	{
 		this.unknownFields = null;
 		this.cachedSize = -1;
 	}
-	
-	/*<static>*/
 	
 	private static volatile GroupMessage[] cachedEmpty;
 	
@@ -45,14 +39,10 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 		return cachedEmpty;
 	}
 	
-	/*</static>*/
-	
 	@Override
 	protected final int computeSerializedSize()
 	{
 		int size = super.computeSerializedSize();
-		
-		/*<size>*/
 		
 		if (this.entries != null && this.entries.length > 0)
 		{
@@ -82,8 +72,6 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 			size += CodedOutput.computeInt32Size(5, this.level.intValue());
 		}
 		
-		/*</size>*/
-		
 		return size;
 	}
 	
@@ -100,8 +88,6 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 					return this;
 				}
 		
-				/*<value>*/
-				
 				case 10:
 				{
 					// Consecutive tag 10 records are counted first and read as one batch appended
@@ -147,8 +133,6 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 					this.level = input.readInt32();
 					continue;
 				}
-				
-				/*</value>*/
 			}
 			
 			// Unknown tags go to the superclass; false ends parsing and returns what was read.
@@ -162,8 +146,6 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 	public final void writeTo(CodedOutput output)
 		throws InvalidMessageException
 	{
-		/*<write>*/
-		
 		if (this.entries != null && this.entries.length > 0)
 		{
 			for (int i = 0; i < this.entries.length; ++i)
@@ -192,8 +174,6 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 			output.writeInt32(5, this.level.intValue());
 		}
 		
-		/*</write>*/
-		
 		super.writeTo(output);
 	}
 	
@@ -210,7 +190,6 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 		}
 		
 		GroupMessage other = (GroupMessage)obj;
-		/*<equals>*/
 		if (!InternalUtil.equals(this.entries, other.entries))
 		{
 			return false;
@@ -259,7 +238,6 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 		{
 			return false;
 		}
-		/*</equals>*/
 		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
 			(other.unknownFields == null || other.unknownFields.isEmpty()) :
 			(this.unknownFields.equals(other.unknownFields));
@@ -271,13 +249,11 @@ public final class GroupMessage extends ExtendableMessage<GroupMessage>
 		int result = 17;
 		// Class name is hashed first; entries then scalar fields follow the same order as equals.
 		result = result * 31 + this.getClass().getName().hashCode();
-		/*<hashCode>*/
 		result = result * 31 + InternalUtil.hashCode(this.entries);
 		result = result * 31 + ((this.name == null) ? 0 : this.name.hashCode());
 		result = result * 31 + ((this.startTime == null) ? 0 : this.startTime.hashCode());
 		result = result * 31 + ((this.endTime == null) ? 0 : this.endTime.hashCode());
 		result = result * 31 + ((this.level == null) ? 0 : this.level.hashCode());
-		/*</hashCode>*/
 		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}

@@ -5,20 +5,14 @@ package unnamed;
  */
 public final class LabelPair extends ExtendableMessage<LabelPair>
 {
-	/*<fields>*/
-	
 	public String key = null;
 	public String value = null;
-	
-	/*</fields>*/
 	
 	public LabelPair()
 	{
 		this.unknownFields = null;
 		this.cachedSize = -1;
 	}
-	
-	/*<static>*/
 	
 	private static volatile LabelPair[] cachedEmpty;
 	
@@ -42,14 +36,10 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 		return cachedEmpty;
 	}
 	
-	/*</static>*/
-	
 	@Override
 	protected final int computeSerializedSize()
 	{
 		int size = super.computeSerializedSize();
-		
-		/*<size>*/
 		
 		if (this.key != null)
 		{
@@ -59,8 +49,6 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 		{
 			size += CodedOutput.computeStringSize(2, this.value);
 		}
-		
-		/*</size>*/
 		
 		return size;
 	}
@@ -80,8 +68,6 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 					return this;
 				}
 		
-				/*<value>*/
-				
 				case 10:
 				{
 					this.key = input.readString();
@@ -92,8 +78,6 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 					this.value = input.readString();
 					continue;
 				}
-				
-				/*</value>*/
 			}
 			
 			// Unrecognized tags are handed to the superclass; a false result ends parsing with the
@@ -108,8 +92,6 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 	public final void writeTo(CodedOutput output)
 		throws InvalidMessageException
 	{
-		/*<write>*/
-		
 		if (this.key != null)
 		{
 			output.writeString(1, this.key);
@@ -118,8 +100,6 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 		{
 			output.writeString(2, this.value);
 		}
-		
-		/*</write>*/
 		
 		super.writeTo(output);
 	}
@@ -137,7 +117,6 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 		}
 		
 		LabelPair other = (LabelPair)obj;
-		/*<equals>*/
 		if (this.key == null)
 		{
 			if (other.key != null)
@@ -160,7 +139,6 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 		{
 			return false;
 		}
-		/*</equals>*/
 		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
 			(other.unknownFields == null || other.unknownFields.isEmpty()) :
 			(this.unknownFields.equals(other.unknownFields));
@@ -173,10 +151,8 @@ public final class LabelPair extends ExtendableMessage<LabelPair>
 		// Class name is hashed first so equal key and value in different message types hash
 		// differently.
 		result = result * 31 + this.getClass().getName().hashCode();
-		/*<hashCode>*/
 		result = result * 31 + ((this.key == null) ? 0 : this.key.hashCode());
 		result = result * 31 + ((this.value == null) ? 0 : this.value.hashCode());
-		/*</hashCode>*/
 		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}

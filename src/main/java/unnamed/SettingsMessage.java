@@ -5,22 +5,16 @@ package unnamed;
  */
 public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 {
-	/*<fields>*/
-	
 	public Integer code = null;
 	public RangeMessage start = null;
 	public RangeMessage end = null;
 	public Boolean enabled = null;
-	
-	/*</fields>*/
 	
 	public SettingsMessage()
 	{
 		this.unknownFields = null;
 		this.cachedSize = -1;
 	}
-	
-	/*<static>*/
 	
 	private static volatile SettingsMessage[] cachedEmpty;
 	
@@ -43,14 +37,10 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 		return cachedEmpty;
 	}
 	
-	/*</static>*/
-	
 	@Override
 	protected final int computeSerializedSize()
 	{
 		int size = super.computeSerializedSize();
-		
-		/*<size>*/
 		
 		if (this.code != null)
 		{
@@ -73,8 +63,6 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 			size += CodedOutput.computeTagSize(4) + tmp;
 		}
 		
-		/*</size>*/
-		
 		return size;
 	}
 	
@@ -91,8 +79,6 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 					return this;
 				}
 		
-				/*<value>*/
-				
 				case 8:
 				{
 					this.code = input.readInt32();
@@ -126,8 +112,6 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 					this.enabled = input.readBool();
 					continue;
 				}
-				
-				/*</value>*/
 			}
 			
 			// Tags outside fields 1 to 4 go to the superclass; returning false stops the loop.
@@ -141,8 +125,6 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 	public final void writeTo(CodedOutput output)
 		throws InvalidMessageException
 	{
-		/*<write>*/
-		
 		if (this.code != null)
 		{
 			output.writeInt32(1, this.code.intValue());
@@ -160,8 +142,6 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 			output.writeBool(4, this.enabled.booleanValue());
 		}
 		
-		/*</write>*/
-		
 		super.writeTo(output);
 	}
 	
@@ -178,7 +158,6 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 		}
 		
 		SettingsMessage other = (SettingsMessage)obj;
-		/*<equals>*/
 		if (this.code == null)
 		{
 			if (other.code != null)
@@ -223,7 +202,6 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 		{
 			return false;
 		}
-		/*</equals>*/
 		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
 			(other.unknownFields == null || other.unknownFields.isEmpty()) :
 			(this.unknownFields.equals(other.unknownFields));
@@ -235,12 +213,10 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 		int result = 17;
 		// Field hashes are folded in the same order equals compares them, and null contributes 0.
 		result = result * 31 + this.getClass().getName().hashCode();
-		/*<hashCode>*/
 		result = result * 31 + ((this.code == null) ? 0 : this.code.hashCode());
 		result = result * 31 + ((this.start == null) ? 0 : this.start.hashCode());
 		result = result * 31 + ((this.end == null) ? 0 : this.end.hashCode());
 		result = result * 31 + ((this.enabled == null) ? 0 : this.enabled.hashCode());
-		/*</hashCode>*/
 		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}

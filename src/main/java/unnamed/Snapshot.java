@@ -6,16 +6,12 @@ package unnamed;
  */
 public final class Snapshot extends ExtendableMessage<Snapshot>
 {
-	/*<fields>*/
-	
 	public Long timestamp = null;
 	public String title = null;
 	private Integer count = null;
 	public LabelPair[] labels = LabelPair.emptyArray();
 	public ItemMessage[] items = ItemMessage.emptyArray();
 	public RecordMessage[] records = RecordMessage.emptyArray();
-	
-	/*</fields>*/
 	
 	public Snapshot()
 	{
@@ -29,8 +25,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 		// Extension bytes counted by the superclass are part of the total, matching writeTo, which
 		// writes extensions after the known fields.
 		int size = super.computeSerializedSize();
-		
-		/*<size>*/
 		
 		if (this.timestamp != null)
 		{
@@ -80,8 +74,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 			}
 		}
 		
-		/*</size>*/
-		
 		return size;
 	}
 	
@@ -102,8 +94,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 					return this;
 				}
 		
-				/*<value>*/
-				
 				case 8:
 				{
 					this.timestamp = input.readInt64();
@@ -185,8 +175,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 					this.records = newArray;
 					continue;
 				}
-				
-				/*</value>*/
 			}
 			
 			// Tags not listed above go to the superclass; when it returns false parsing stops and
@@ -201,8 +189,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 	public final void writeTo(CodedOutput output)
 		throws InvalidMessageException
 	{
-		/*<write>*/
-		
 		if (this.timestamp != null)
 		{
 			output.writeInt64(1, this.timestamp.longValue());
@@ -249,8 +235,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 			}
 		}
 		
-		/*</write>*/
-		
 		super.writeTo(output);
 	}
 	
@@ -267,7 +251,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 		}
 		
 		Snapshot other = (Snapshot)obj;
-		/*<equals>*/
 		if (this.timestamp == null)
 		{
 			if (other.timestamp != null)
@@ -315,7 +298,6 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 		{
 			return false;
 		}
-		/*</equals>*/
 		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
 			(other.unknownFields == null || other.unknownFields.isEmpty()) :
 			(this.unknownFields.equals(other.unknownFields));
@@ -328,14 +310,12 @@ public final class Snapshot extends ExtendableMessage<Snapshot>
 		// Mixing in the class name keeps two message types with equal field values from sharing a
 		// hash; the field order here must match equals.
 		result = result * 31 + this.getClass().getName().hashCode();
-		/*<hashCode>*/
 		result = result * 31 + ((this.timestamp == null) ? 0 : this.timestamp.hashCode());
 		result = result * 31 + ((this.title == null) ? 0 : this.title.hashCode());
 		result = result * 31 + ((this.count == null) ? 0 : this.count.hashCode());
 		result = result * 31 + InternalUtil.hashCode(this.labels);
 		result = result * 31 + InternalUtil.hashCode(this.items);
 		result = result * 31 + InternalUtil.hashCode(this.records);
-		/*</hashCode>*/
 		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}

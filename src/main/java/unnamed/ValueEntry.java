@@ -5,23 +5,17 @@ package unnamed;
  */
 public final class ValueEntry extends ExtendableMessage<ValueEntry>
 {
-	/*<fields>*/
-	
 	public String key = null;
 	public String value = null;
 	public Long revision = null;
 	private Float score = null;
 	public Double weight = null;
 	
-	/*</fields>*/
-	
 	public ValueEntry()
 	{
 		this.unknownFields = null;
 		this.cachedSize = -1;
 	}
-	
-	/*<static>*/
 	
 	private static volatile ValueEntry[] cachedEmpty;
 	
@@ -44,14 +38,10 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 		return cachedEmpty;
 	}
 	
-	/*</static>*/
-	
 	@Override
 	protected final int computeSerializedSize()
 	{
 		int size = super.computeSerializedSize();
-		
-		/*<size>*/
 		
 		if (this.key != null)
 		{
@@ -80,8 +70,6 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 			size += CodedOutput.computeTagSize(5) + tmp;
 		}
 		
-		/*</size>*/
-		
 		return size;
 	}
 	
@@ -98,8 +86,6 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 					return this;
 				}
 		
-				/*<value>*/
-				
 				case 10:
 				{
 					this.key = input.readString();
@@ -129,8 +115,6 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 					this.weight = Double.longBitsToDouble(input.readFixed64());
 					continue;
 				}
-				
-				/*</value>*/
 			}
 			
 			// Other tags are passed to the superclass; when it returns false parsing ends.
@@ -144,8 +128,6 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 	public final void writeTo(CodedOutput output)
 		throws InvalidMessageException
 	{
-		/*<write>*/
-		
 		if (this.key != null)
 		{
 			output.writeString(1, this.key);
@@ -167,8 +149,6 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 			output.writeDouble(5, this.weight.doubleValue());
 		}
 		
-		/*</write>*/
-		
 		super.writeTo(output);
 	}
 	
@@ -185,7 +165,6 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 		}
 		
 		ValueEntry other = (ValueEntry)obj;
-		/*<equals>*/
 		if (this.key == null)
 		{
 			if (other.key != null)
@@ -243,7 +222,6 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 		{
 			return false;
 		}
-		/*</equals>*/
 		return (this.unknownFields == null || this.unknownFields.isEmpty()) ? 
 			(other.unknownFields == null || other.unknownFields.isEmpty()) :
 			(this.unknownFields.equals(other.unknownFields));
@@ -254,13 +232,11 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 	{
 		int result = 17;
 		result = result * 31 + this.getClass().getName().hashCode();
-		/*<hashCode>*/
 		result = result * 31 + ((this.key == null) ? 0 : this.key.hashCode());
 		result = result * 31 + ((this.value == null) ? 0 : this.value.hashCode());
 		result = result * 31 + ((this.revision == null) ? 0 : this.revision.hashCode());
 		result = result * 31 + ((this.score == null) ? 0 : this.score.hashCode());
 		result = result * 31 + ((this.weight == null) ? 0 : this.weight.hashCode());
-		/*</hashCode>*/
 		result = result * 31 + ((this.unknownFields == null || this.unknownFields.isEmpty()) ? 0 : this.unknownFields.hashCode());
 		return result;
 	}
