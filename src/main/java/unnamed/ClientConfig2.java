@@ -74,7 +74,7 @@ public final class ClientConfig2 extends ExtendableMessage implements Cloneable 
 			_copy.codes = this.codes.clone();
 		}
 		if (this.extras != null) {
-			_copy.extras = (ClientExtras) this.extras.clone();
+			_copy.extras = this.extras.clone();
 		}
 		return _copy;
 	}
