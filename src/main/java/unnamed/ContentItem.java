@@ -303,42 +303,42 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
             // 18 is field 2 * 8 + 2, a length-delimited GroupMessage.
             case 18:
                 // Append the newly read entries to the existing array.
-                final int length1 = ProtoUtil.getRepeatedFieldArrayLength(input, 18);
-                final int i1 = this.sections == null ? 0 : this.sections.length;
-                final GroupMessage[] newEntries1 = new GroupMessage[i1 + length1];
-                if (i1 != 0)
-                    System.arraycopy(this.sections, 0, newEntries1, 0, i1);
+                final int addedSectionCount = ProtoUtil.getRepeatedFieldArrayLength(input, 18);
+                final int oldSectionCount = this.sections == null ? 0 : this.sections.length;
+                final GroupMessage[] newSections = new GroupMessage[oldSectionCount + addedSectionCount];
+                if (oldSectionCount != 0)
+                    System.arraycopy(this.sections, 0, newSections, 0, oldSectionCount);
                 // The outer loop consumed the first entry's tag. readTag here consumes each
                 // following entry's tag.
-                for (int j = i1; j < newEntries1.length - 1; j++)
+                for (int j = oldSectionCount; j < newSections.length - 1; j++)
                 {
-                    newEntries1[j] = new GroupMessage();
-                    input.readMessage(newEntries1[j]);
+                    newSections[j] = new GroupMessage();
+                    input.readMessage(newSections[j]);
                     input.readTag();
                 }
                 // The last entry is read without consuming a tag, so the outer loop's readTag sees
                 // the next field.
-                newEntries1[newEntries1.length - 1] = new GroupMessage();
-                input.readMessage(newEntries1[newEntries1.length - 1]);
-                this.sections = newEntries1;
+                newSections[newSections.length - 1] = new GroupMessage();
+                input.readMessage(newSections[newSections.length - 1]);
+                this.sections = newSections;
                 break;
             // 26 is field 3 * 8 + 2. Links are appended to the existing array with the same scheme
             // as sections.
             case 26:
-                final int length2 = ProtoUtil.getRepeatedFieldArrayLength(input, 26);
-                final int i2 = this.links == null ? 0 : this.links.length;
-                final Link[] newEntries2 = new Link[i2 + length2];
-                if (i2 != 0)
-                    System.arraycopy(this.links, 0, newEntries2, 0, i2);
-                for (int j = i2; j < newEntries2.length - 1; j++)
+                final int addedLinkCount = ProtoUtil.getRepeatedFieldArrayLength(input, 26);
+                final int oldLinkCount = this.links == null ? 0 : this.links.length;
+                final Link[] newLinks = new Link[oldLinkCount + addedLinkCount];
+                if (oldLinkCount != 0)
+                    System.arraycopy(this.links, 0, newLinks, 0, oldLinkCount);
+                for (int j = oldLinkCount; j < newLinks.length - 1; j++)
                 {
-                    newEntries2[j] = new Link();
-                    input.readMessage(newEntries2[j]);
+                    newLinks[j] = new Link();
+                    input.readMessage(newLinks[j]);
                     input.readTag();
                 }
-                newEntries2[newEntries2.length - 1] = new Link();
-                input.readMessage(newEntries2[newEntries2.length - 1]);
-                this.links = newEntries2;
+                newLinks[newLinks.length - 1] = new Link();
+                input.readMessage(newLinks[newLinks.length - 1]);
+                this.links = newLinks;
                 break;
             case 32:
                 this.startTime = Long.valueOf(input.readInt64());
@@ -417,20 +417,20 @@ public final class ContentItem extends ExtendableMessage<ContentItem>
             // 234 is field 29 * 8 + 2. Attachments are appended like sections and links, keeping
             // entries from earlier occurrences.
             case 234:
-                final int length3 = ProtoUtil.getRepeatedFieldArrayLength(input, 234);
-                final int i3 = this.attachments == null ? 0 : this.attachments.length;
-                final SettingsMessage[] newEntries3 = new SettingsMessage[i3 + length3];
-                if (i3 != 0)
-                    System.arraycopy(this.attachments, 0, newEntries3, 0, i3);
-                for (int j = i3; j < newEntries3.length - 1; j++)
+                final int addedAttachmentCount = ProtoUtil.getRepeatedFieldArrayLength(input, 234);
+                final int oldAttachmentCount = this.attachments == null ? 0 : this.attachments.length;
+                final SettingsMessage[] newAttachments = new SettingsMessage[oldAttachmentCount + addedAttachmentCount];
+                if (oldAttachmentCount != 0)
+                    System.arraycopy(this.attachments, 0, newAttachments, 0, oldAttachmentCount);
+                for (int j = oldAttachmentCount; j < newAttachments.length - 1; j++)
                 {
-                    newEntries3[j] = new SettingsMessage();
-                    input.readMessage(newEntries3[j]);
+                    newAttachments[j] = new SettingsMessage();
+                    input.readMessage(newAttachments[j]);
                     input.readTag();
                 }
-                newEntries3[newEntries3.length - 1] = new SettingsMessage();
-                input.readMessage(newEntries3[newEntries3.length - 1]);
-                this.attachments = newEntries3;
+                newAttachments[newAttachments.length - 1] = new SettingsMessage();
+                input.readMessage(newAttachments[newAttachments.length - 1]);
+                this.attachments = newAttachments;
                 break;
             case 242:
                 this.note = input.readString();

@@ -218,15 +218,15 @@ implements Cloneable
 				repeatTag = 32;
 				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
 				oldCount = (timestamps == null ? 0 : timestamps.length);
-				long[] vals2 = new long[oldCount + arrayLen];
+				long[] longVals = new long[oldCount + arrayLen];
 				if (oldCount != 0)
-					System.arraycopy(timestamps, 0, vals2, 0, oldCount);
-				for (int j = oldCount; j < vals2.length - 1; j++) {
-					vals2[j] = input.readInt64();
+					System.arraycopy(timestamps, 0, longVals, 0, oldCount);
+				for (int j = oldCount; j < longVals.length - 1; j++) {
+					longVals[j] = input.readInt64();
 					input.readTag();
 				}
-				vals2[vals2.length - 1] = input.readInt64();
-				timestamps = vals2;
+				longVals[longVals.length - 1] = input.readInt64();
+				timestamps = longVals;
 				break;
 			// Tag 34 is field 4 packed, read the same way as field 3 but as int64 values.
 			case 34:
@@ -240,27 +240,27 @@ implements Cloneable
 				}
 				input.rewind(startPos);
 				oldCount = (timestamps == null ? 0 : timestamps.length);
-				vals2 = new long[oldCount + count];
+				longVals = new long[oldCount + count];
 				if (oldCount != 0)
-					System.arraycopy(timestamps, 0, vals2, 0, oldCount);
-				for (int ix = oldCount; ix < vals2.length; ix++)
-					vals2[ix] = input.readInt64();
-				timestamps = vals2;
+					System.arraycopy(timestamps, 0, longVals, 0, oldCount);
+				for (int ix = oldCount; ix < longVals.length; ix++)
+					longVals[ix] = input.readInt64();
+				timestamps = longVals;
 				input.popLimit(oldLimit);
 				break;
 			case 40:
 				repeatTag = 40;
 				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
 				oldCount = (counters == null ? 0 : counters.length);
-				vals2 = new long[oldCount + arrayLen];
+				longVals = new long[oldCount + arrayLen];
 				if (oldCount != 0)
-					System.arraycopy(counters, 0, vals2, 0, oldCount);
-				for (int j = oldCount; j < vals2.length - 1; j++) {
-					vals2[j] = input.readInt64();
+					System.arraycopy(counters, 0, longVals, 0, oldCount);
+				for (int j = oldCount; j < longVals.length - 1; j++) {
+					longVals[j] = input.readInt64();
 					input.readTag();
 				}
-				vals2[vals2.length - 1] = input.readInt64();
-				counters = vals2;
+				longVals[longVals.length - 1] = input.readInt64();
+				counters = longVals;
 				break;
 			// Tag 42 is field 5 packed.
 			case 42:
@@ -274,12 +274,12 @@ implements Cloneable
 				}
 				input.rewind(startPos);
 				oldCount = (counters == null ? 0 : counters.length);
-				vals2 = new long[oldCount + count];
+				longVals = new long[oldCount + count];
 				if (oldCount != 0)
-					System.arraycopy(counters, 0, vals2, 0, oldCount);
-				for (int ix = oldCount; ix < vals2.length; ix++)
-					vals2[ix] = input.readInt64();
-				counters = vals2;
+					System.arraycopy(counters, 0, longVals, 0, oldCount);
+				for (int ix = oldCount; ix < longVals.length; ix++)
+					longVals[ix] = input.readInt64();
+				counters = longVals;
 				input.popLimit(oldLimit);
 				break;
 			default:

@@ -416,9 +416,9 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                     // Tag 208 is field 26 (kind). Only values 0 through 6 are stored; any other
                     // value is handed to parseUnknownField so it is kept as an unknown field
                     // rather than dropped.
-                    int limit = input.getPosition();
-                    int enumValue = input.readInt32();
-                    switch (enumValue) {
+                    int kindPosition = input.getPosition();
+                    int kindValue = input.readInt32();
+                    switch (kindValue) {
                         case 0:
                         case 1:
                         case 2:
@@ -426,10 +426,10 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                         case 4:
                         case 5:
                         case 6:
-                            kind = Integer.valueOf(enumValue);
+                            kind = Integer.valueOf(kindValue);
                             continue;
                         default:
-                            input.rewind(limit);
+                            input.rewind(kindPosition);
                             super.parseUnknownField(input, tag);
                             continue;
                     }
@@ -522,32 +522,32 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                 case 384:
                     // Field 48 (rank) accepts only 0, 1, 2 and 1000; the same set applies to mode
                     // (49) and state (56).
-                    int limit2 = input.getPosition();
-                    int enumValue2 = input.readInt32();
-                    switch (enumValue2) {
+                    int rankPosition = input.getPosition();
+                    int rankValue = input.readInt32();
+                    switch (rankValue) {
                         case 0:
                         case 1:
                         case 2:
                         case 1000:
-                            rank = Integer.valueOf(enumValue2);
+                            rank = Integer.valueOf(rankValue);
                             continue;
                         default:
-                            input.rewind(limit2);
+                            input.rewind(rankPosition);
                             super.parseUnknownField(input, tag);
                             continue;
                     }
                 case 392:
-                    int limit3 = input.getPosition();
-                    int enumValue3 = input.readInt32();
-                    switch (enumValue3) {
+                    int modePosition = input.getPosition();
+                    int modeValue = input.readInt32();
+                    switch (modeValue) {
                         case 0:
                         case 1:
                         case 2:
                         case 1000:
-                            mode = Integer.valueOf(enumValue3);
+                            mode = Integer.valueOf(modeValue);
                             continue;
                         default:
-                            input.rewind(limit3);
+                            input.rewind(modePosition);
                             super.parseUnknownField(input, tag);
                             continue;
                     }
@@ -573,17 +573,17 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
                     connectTimeout = input.readInt64();
                     continue;
                 case 448:
-                    int limit4 = input.getPosition();
-                    int enumValue4 = input.readInt32();
-                    switch (enumValue4) {
+                    int statePosition = input.getPosition();
+                    int stateValue = input.readInt32();
+                    switch (stateValue) {
                         case 0:
                         case 1:
                         case 2:
                         case 1000:
-                            state = Integer.valueOf(enumValue4);
+                            state = Integer.valueOf(stateValue);
                             continue;
                         default:
-                            input.rewind(limit4);
+                            input.rewind(statePosition);
                             super.parseUnknownField(input, tag);
                             continue;
                     }

@@ -187,15 +187,15 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 				// The position is saved before reading, so an unrecognised value can be re-read as
 				// raw unknown-field bytes.
 				int oldPos = input.getPosition();
-				i = input.readInt32();
+				int value = input.readInt32();
 				// Only 0 to 3 are accepted for kind. Any other value leaves kind unchanged.
-				switch (i)
+				switch (value)
 				{
 				case 0:
 				case 1:
 				case 2:
 				case 3:
-					kind = i;
+					kind = value;
 					break;
 				default:
 					// unrecognised value is kept as an unknown field
