@@ -331,8 +331,7 @@ public final class ClientConfig2 extends ExtendableMessage implements Cloneable 
 				}
 				input.rewind(_position);
 				int _index = this.codes == null ? 0 : this.codes.length;
-				int _length = _index + _count;
-				int[] _result = new int[_length];
+				int[] _result = new int[_index + _count];
 				if (_index != 0) {
 					System.arraycopy(this.codes, 0, _result, 0, _index);
 				}

@@ -18,8 +18,7 @@ implements Cloneable
 	 */
 	private LabeledNumber copyInstance() {
 		try {
-			LabeledNumber c = (LabeledNumber)super.copy();
-			return c;
+			return (LabeledNumber)super.copy();
 		}
 		catch(CloneNotSupportedException e) {
 			throw new AssertionError(e);

@@ -148,8 +148,7 @@ implements Cloneable
 				// In unpacked form, arrayLen consecutive entries share this tag. The loop reads
 				// the tag between elements, and the last element is read alone so the next field's
 				// tag is left for the outer readTag.
-				int repeatTag = 10;
-				int arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
+				int arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, tag);
 				int oldCount = (names == null ? 0 : names.length);
 				String[] s = new String[oldCount + arrayLen];
 				if (oldCount != 0)
@@ -162,8 +161,7 @@ implements Cloneable
 				names = s;
 				break;
 			case 18:
-				repeatTag = 18;
-				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
+				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, tag);
 				oldCount = (aliases == null ? 0 : aliases.length);
 				s = new String[oldCount + arrayLen];
 				if (oldCount != 0)
@@ -176,8 +174,7 @@ implements Cloneable
 				aliases = s;
 				break;
 			case 24:
-				repeatTag = 24;
-				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
+				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, tag);
 				oldCount = (ids == null ? 0 : ids.length);
 				int[] vals = new int[oldCount + arrayLen];
 				if (oldCount != 0)
@@ -192,8 +189,7 @@ implements Cloneable
 			// Tag 26 is field 3 packed: a byte length, then varints with no tags in between.
 			case 26:
 				// packed encoding: count the values first, then read them
-				int i = input.readRawVarint32();
-				int oldLimit = input.pushLimit(i);
+				int oldLimit = input.pushLimit(input.readRawVarint32());
 				int startPos = input.getPosition();
 				int count = 0;
 				// Counts values within the pushed limit, then rewinds to read them again into an
@@ -215,8 +211,7 @@ implements Cloneable
 				input.popLimit(oldLimit);
 				break;
 			case 32:
-				repeatTag = 32;
-				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
+				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, tag);
 				oldCount = (timestamps == null ? 0 : timestamps.length);
 				long[] longVals = new long[oldCount + arrayLen];
 				if (oldCount != 0)
@@ -230,8 +225,7 @@ implements Cloneable
 				break;
 			// Tag 34 is field 4 packed, read the same way as field 3 but as int64 values.
 			case 34:
-				i = input.readRawVarint32();
-				oldLimit = input.pushLimit(i);
+				oldLimit = input.pushLimit(input.readRawVarint32());
 				startPos = input.getPosition();
 				count = 0;
 				while (input.getBytesUntilLimit() > 0) {
@@ -249,8 +243,7 @@ implements Cloneable
 				input.popLimit(oldLimit);
 				break;
 			case 40:
-				repeatTag = 40;
-				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
+				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, tag);
 				oldCount = (counters == null ? 0 : counters.length);
 				longVals = new long[oldCount + arrayLen];
 				if (oldCount != 0)
@@ -264,8 +257,7 @@ implements Cloneable
 				break;
 			// Tag 42 is field 5 packed.
 			case 42:
-				i = input.readRawVarint32();
-				oldLimit = input.pushLimit(i);
+				oldLimit = input.pushLimit(input.readRawVarint32());
 				startPos = input.getPosition();
 				count = 0;
 				while (input.getBytesUntilLimit() > 0) {

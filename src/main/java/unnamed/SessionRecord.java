@@ -142,8 +142,7 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 			// after another. The tag between elements is consumed inside the loop. The last
 			// element is read outside it, so the tag that follows is left for the outer readTag.
 			case 48:
-				int repeatTag = 48;
-				int arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
+				int arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, tag);
 				int oldCount = (codes == null ? 0 : codes.length);
 				int[] vals = new int[oldCount + arrayLen];
 				if (oldCount != 0)
@@ -159,8 +158,7 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 			// array.
 			case 50:
 				// packed encoding: count the values first, then read them
-				int i = input.readRawVarint32();
-				int oldLimit = input.pushLimit(i);
+				int oldLimit = input.pushLimit(input.readRawVarint32());
 				int startPos = input.getPosition();
 				int count = 0;
 				while (input.getBytesUntilLimit() > 0) {
@@ -205,8 +203,7 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 				}
 				break;
 			case 74:
-				repeatTag = 74;
-				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, repeatTag);
+				arrayLen = ProtoUtil.getRepeatedFieldArrayLength(input, tag);
 				oldCount = (tags == null ? 0 : tags.length);
 				String[] s = new String[oldCount + arrayLen];
 				if (oldCount != 0)

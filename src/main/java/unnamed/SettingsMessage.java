@@ -58,9 +58,7 @@ public final class SettingsMessage extends ExtendableMessage<SettingsMessage>
 		{
 			// A bool is always one varint byte on the wire, so its size is the tag size plus 1
 			// regardless of value.
-			int tmp = 0;
-			tmp += 1;
-			size += CodedOutput.computeTagSize(4) + tmp;
+			size += CodedOutput.computeTagSize(4) + 1;
 		}
 		
 		return size;

@@ -19,9 +19,7 @@ public final class StringPair extends ExtendableMessage implements Cloneable {
 	 */
 	private StringPair deepCopy() {
 		try {
-			StringPair _copy;
-			_copy = (StringPair) super.copy();
-			return _copy;
+			return (StringPair) super.copy();
 		} catch (CloneNotSupportedException _exception) {
 			throw new AssertionError(_exception);
 		}

@@ -58,16 +58,12 @@ public final class ValueEntry extends ExtendableMessage<ValueEntry>
 		if (this.score != null)
 		{
 			// A float is always four fixed bytes, so its size is tag plus 4 whatever the value.
-			int tmp = 0;
-			tmp += 4;
-			size += CodedOutput.computeTagSize(4) + tmp;
+			size += CodedOutput.computeTagSize(4) + 4;
 		}
 		if (this.weight != null)
 		{
 			// A double is always eight fixed bytes, so its size is tag plus 8.
-			int tmp = 0;
-			tmp += 8;
-			size += CodedOutput.computeTagSize(5) + tmp;
+			size += CodedOutput.computeTagSize(5) + 8;
 		}
 		
 		return size;
