@@ -219,7 +219,6 @@ public final class ProtoMessage extends ExtendableMessage<ProtoMessage> {
         if (enabled != null) {
             // For a present bool the encoded value is always one byte, so the size is the tag plus
             // 1 whatever the value is.
-            enabled.booleanValue();
             total += CodedOutput.computeTagSize(28) + 1;
         }
         if (locale != null) {
