@@ -6,19 +6,19 @@ public final class SessionRecord extends ExtendableMessage<SessionRecord>
 	 * Created lazily with double-checked locking; volatile makes the array written inside the lock
 	 * visible to threads that skip the lock.
 	 */
-	private static volatile SessionRecord[] cachedInstances;
+	private static volatile SessionRecord[] cachedEmpty;
 	
 	/**
 	 * Returns one shared zero-length array, so callers can use it as an empty value without
 	 * allocating.
 	 */
 	public static SessionRecord[] emptyArray() {
-		if (cachedInstances == null)
+		if (cachedEmpty == null)
 			synchronized (InternalUtil.LOCK) {
-				if (cachedInstances == null)
-					cachedInstances = new SessionRecord[0];
+				if (cachedEmpty == null)
+					cachedEmpty = new SessionRecord[0];
 			}
-		return cachedInstances;
+		return cachedEmpty;
 	}
 	
 	public SessionRecord()
